@@ -1,0 +1,395 @@
+package com.android.inputmethod.latin.setup;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.view.ContextThemeWrapper;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.BaseAdapter;
+import android.widget.FrameLayout;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import com.android.inputmethod.keyboard.KeyboardBuilder;
+import com.android.inputmethod.keyboard.KeyboardPreferences;
+import com.android.inputmethod.keyboard.KeyboardSet;
+import com.android.inputmethod.keyboard.MainKeyboardView;
+import com.android.inputmethod.latin.BgDownloadService;
+import com.android.inputmethod.latin.KeyboardTheme;
+import com.android.inputmethod.latin.settings.Settings;
+import com.android.inputmethod.latin.utils.DisplayUtils;
+import com.cm.kinfoc.InfocEvent;
+import com.cmcm.ui.ClipSeekBar;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Map;
+
+/**
+ * Screen for picking the keyboard background: built-in colors, downloaded images, and a last entry
+ * that opens the custom background screen. A seek bar sets key transparency.
+ */
+public class ChangeBgActivity extends Activity implements View.OnClickListener,
+        AdapterView.OnItemClickListener, SeekBar.OnSeekBarChangeListener {
+    public static String KEY_CUR_BG_NAME = "cur_bg_name";
+    public static String KEY_BG_ALPHA = "bg_alpha";
+    private ArrayList bgPaths = new ArrayList();
+    private ArrayList bgNames = new ArrayList();
+    private ImageView previewImage;
+    private FrameLayout previewContainer;
+    private ClipSeekBar alphaSeekBar;
+    private String BG_DIR_NAME = "bgres";
+    private boolean isLoaded = false;
+    private GridView gridView;
+    private int selectedIndex = 0;
+    String currentBgName;
+    View selectedView = null;
+    /**
+     * BG_COLOR_RES and BG_COLOR_NAMES are parallel arrays read with the same index. They must keep
+     * the same length and order, and the grid shows them first.
+     */
+    int BG_COLOR_RES[] = {2131230795, 2131230796,
+            2131230797, 2131230798,
+            2131230799};
+
+    String[] BG_COLOR_NAMES = {"default", "dark", "blue", "green", "pink"};
+    ArrayList newItemNames = new ArrayList();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        final int resId = 2130903040;
+        setContentView(resId);
+
+        final Intent startSwitcherServiceIntent = new Intent(this,
+                BgDownloadService.class);
+        startService(startSwitcherServiceIntent);
+
+        loadBgItems();
+        loadNewItems();
+
+        findViewById(2131755119).setOnClickListener(this);
+        findViewById(2131755120).setOnClickListener(this);
+        gridView = (GridView) findViewById(2131755121);
+        previewContainer = (FrameLayout) findViewById(2131755126);
+        alphaSeekBar = (ClipSeekBar) findViewById(2131755124);
+        alphaSeekBar.setSteps(100, 0, 0);
+        alphaSeekBar.setOnSeekBarChangeListener(this);
+        float curAlpha = Settings.readKeyAlpha(
+                PreferenceManager.getDefaultSharedPreferences(this), 1);
+        // The seek bar is inverted: progress = max - alpha * 100. With max 100, alpha 0.7 gives
+        // progress 30.
+        alphaSeekBar.setProgress((int) (alphaSeekBar.getMax() - curAlpha * 100));
+        final ChangeBgActivity$BackGroudGridAdapt imageAdapt = new ChangeBgActivity$BackGroudGridAdapt(this,
+                this, bgPaths, bgNames);
+        gridView.setAdapter(imageAdapt);
+        gridView.setSelector(new ColorDrawable(0));
+        gridView.setNumColumns(2);
+        gridView.setOnItemClickListener(this);
+
+        // bgNames is already loaded here, so a saved downloaded name resolves to its file for the
+        // preview.
+        currentBgName = getCurrentBg();
+        // preview
+
+        View previewView = createPreviewView(getBgDrawable(currentBgName));
+        previewContainer.removeAllViews();
+        previewContainer.addView(previewView);
+    }
+
+    @Override
+    protected void onResume() {
+        ChangeBgActivity$BackGroudGridAdapt adapter = (ChangeBgActivity$BackGroudGridAdapt) gridView
+                .getAdapter();
+        // The lists are reloaded because items may change while the screen is paused. The adapter
+        // keeps its own copies, so updateData must run before notifyDataSetChanged.
+        loadBgItems();
+        loadNewItems();
+        adapter.updateData(bgPaths, bgNames);
+        currentBgName = getCurrentBg();
+        updatePreview(currentBgName);
+        adapter.notifyDataSetChanged();
+        super.onResume();
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        reportBgStats();
+    }
+
+    private void reportBgStats() {
+        new InfocEvent("keyboard_setting_bg").putString("name", currentBgName)
+                .putInt("percent", alphaSeekBar.getProgress()).report();
+    }
+
+    private void loadBgItems() {
+        bgPaths.clear();
+        bgNames.clear();
+        Map<String, String> bgItems = BgDownloadService
+                .getDownloadItems(this);
+        String customPath = null, customName = null;
+        String key;
+        for (Map.Entry<String, String> entry : bgItems.entrySet()) {
+            key = entry.getKey();
+            // Entries whose key has fewer than 32 characters are skipped. The key is also the file
+            // name under bgres.
+            if (key.length() < 32)
+                continue;
+            String path = getBgPath(key);
+            String value = entry.getValue();
+            // This is a reference comparison, so only the customKey string object itself matches.
+            // The custom entry is held back and appended last, even if its file is absent; with
+            // several, the last one wins.
+            if (value == BgDownloadService.customKey) {
+                customPath = path;
+                customName = value;
+                continue;
+            }
+            File f = new File(path);
+            if (f.exists() && f.isFile()) {
+                bgPaths.add(path);
+                bgNames.add(value);
+            }
+        }
+        if (customName != null && customPath != null) {
+            bgPaths.add(customPath);
+            bgNames.add(customName);
+        }
+    }
+
+    private String getBgPath(String url) {
+        String fileName = url;
+        // Example: key K gives <filesDir>/bgres/K.
+        return getFilesDir() + "/" + BG_DIR_NAME + "/" + fileName;
+    }
+
+    private void saveCurrentBg(String name) {
+        currentBgName = name;
+        final SharedPreferences prefs = getSharedPreferences(
+                "bgdown_items", 0);
+        prefs.edit().putString(KEY_CUR_BG_NAME, name).apply();
+    }
+
+    private int getSavedAlpha() {
+        final SharedPreferences prefs = getSharedPreferences(
+                "bgdown_items", 0);
+        // Defaults to 255 when nothing has been saved.
+        return prefs.getInt(KEY_BG_ALPHA, 0xFF);
+    }
+
+    private void loadNewItems() {
+        final SharedPreferences prefs = getSharedPreferences("bgdown_items",
+                0);
+        String newItemsStr = prefs.getString("bgdown_new_items", "");
+        // Names are stored separated by '|'. "a||b" yields a and b, and an empty string yields one
+        // empty element, which the length check drops.
+        String[] names = newItemsStr.split("\\|");
+        for (int i = 0; i < names.length; i++) {
+            if (names[i].length() > 0)
+                newItemNames.add(names[i]);
+        }
+        // The stored list is emptied after reading, so a name is read only once. newItemNames is
+        // never cleared, so names from earlier reads stay marked for the life of this activity.
+        prefs.edit().putString("bgdown_new_items", "").apply();
+    }
+
+    private void saveAlphaValue(int alpha) {
+        final SharedPreferences prefs = getSharedPreferences(
+                "bgdown_items", 0);
+        prefs.edit().putInt(KEY_BG_ALPHA, alpha).apply();
+    }
+
+    private String getCurrentBg() {
+        final SharedPreferences prefs = getSharedPreferences(
+                "bgdown_items", 0);
+        return prefs.getString(KEY_CUR_BG_NAME, "default");
+    }
+
+    private void updatePreview(String name) {
+        View preview = createPreviewView(getBgDrawable(name));
+        previewContainer.removeAllViews();
+        FrameLayout.LayoutParams layoutParam = new FrameLayout.LayoutParams(
+                android.view.ViewGroup.LayoutParams.WRAP_CONTENT,
+                android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
+        layoutParam.gravity = Gravity.CENTER_HORIZONTAL;
+        previewContainer.addView(preview, layoutParam);
+    }
+
+    /**
+     * Downloaded names match ignoring case and take precedence over color names, which must match
+     * exactly. Returns null if neither matches.
+     */
+    private Drawable getBgDrawable(String name) {
+        Drawable background = null;
+        int selectedIndex = -1;
+        for (int j = 0; j < bgNames.size(); j++) {
+            String bn = (String) bgNames.get(j);
+            if (bn != null && bn.equalsIgnoreCase(name)) {
+                selectedIndex = j;
+                break;
+            }
+        }
+        if (selectedIndex != -1) {
+            String path = (String) bgPaths.get(selectedIndex);
+            background = new BitmapDrawable(getResources(), path);
+        } else {
+            for (int i = 0; i < BG_COLOR_NAMES.length; i++) {
+                if (BG_COLOR_NAMES[i].equals(name)) {
+                    int color = BG_COLOR_RES[i];
+                    background = new ColorDrawable(getResources().getColor(
+                            color));
+                }
+            }
+
+        }
+        return background;
+    }
+
+    private void saveAlphaSetting(float alpha) {
+        SharedPreferences srcPrefs = PreferenceManager
+                .getDefaultSharedPreferences(this);
+        Settings.writeKeyAlpha(srcPrefs, alpha);
+    }
+
+    private void saveSelection(String name) {
+        SharedPreferences srcPrefs = PreferenceManager
+                .getDefaultSharedPreferences(this);
+        // Unlike getBgDrawable, this lookup is case-sensitive. Images store method 2 with the file
+        // path; colors store method 1 with the color resource id, not the resolved color.
+        if (bgNames.indexOf(name) != -1) {
+            String path = (String) bgPaths.get(bgNames.indexOf(name));
+            Settings.writeBackgroundMethod(srcPrefs, 2);
+            Settings.writeBackgroundImagePath(srcPrefs, path);
+        } else {
+            for (int i = 0; i < BG_COLOR_NAMES.length; i++) {
+                if (BG_COLOR_NAMES[i].equals(name)) {
+                    int color = BG_COLOR_RES[i];
+                    Settings.writeBackgroundMethod(srcPrefs,
+                            1);
+                    Settings.writeBackgroundColor(srcPrefs, color);
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onItemClick(AdapterView adapterView, View view, int position,
+            long id) {
+        // Matches the adapter, whose count ends with one extra album entry.
+        if (position == adapterView.getCount() - 1) {
+            // The last grid item opens the custom background screen
+            Intent intent = new Intent(this, MeasureBackGroud.class);
+            startActivity(intent);
+        } else {
+            ViewGroup group = (ViewGroup) view;
+            // selectedView is also set by the adapter when it draws the current selection, so the
+            // old mark can be hidden here.
+            if (selectedView != null) {
+                selectedView.findViewById(2131755178).setVisibility(
+                        View.INVISIBLE);
+            }
+            ImageView rightdown = (ImageView) group
+                    .findViewById(2131755178);
+            rightdown.setVisibility(View.VISIBLE);
+            TextView textView = (TextView) view.findViewById(2131755180);
+            // The name comes from the cell label, so labels must equal the names in bgNames and
+            // BG_COLOR_NAMES.
+            String name = textView.getText().toString();
+            saveCurrentBg(name);
+            saveSelection(name);
+            ((BaseAdapter) gridView.getAdapter()).notifyDataSetChanged();
+            View preview = createPreviewView(getBgDrawable(name));
+            previewContainer.removeAllViews();
+            FrameLayout.LayoutParams layoutParam = new FrameLayout.LayoutParams(
+                    android.view.ViewGroup.LayoutParams.WRAP_CONTENT,
+                    android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
+            layoutParam.gravity = Gravity.CENTER_HORIZONTAL;
+            previewContainer.addView(preview, layoutParam);
+            selectedView = view;
+
+        }
+    }
+
+    private View createPreviewView(Drawable background) {
+        ContextThemeWrapper context = new ContextThemeWrapper(this,
+                KeyboardPreferences.fromSharedPreferences(
+                        PreferenceManager.getDefaultSharedPreferences(this)).themeResId);
+        View keyboardContainer = LayoutInflater.from(context).inflate(
+                2130903060, null, false);
+
+        final MainKeyboardView mainKeyboardView = (MainKeyboardView) keyboardContainer
+                .findViewById(2131755207);
+
+        KeyboardBuilder builder = new KeyboardBuilder(context, null);
+        Resources res = context.getResources();
+        // The preview is 70% of the keyboard size; for example, a width of 1080 gives 756.
+        int width = (int) (DisplayUtils.getKeyboardWidth(res) * 0.7);
+        int height = (int) (DisplayUtils.getKeyboardHeight(res) * 0.7);
+        builder.setKeyboardGeometry(width, height);
+        final KeyboardTheme keyboardTheme = KeyboardTheme.DEFAULT;
+        builder.setKeyboardTheme(keyboardTheme);
+        builder.setShortcutKeyEnabled(false);
+        builder.setVoiceKeyEnabled(false);
+        builder.setLanguageSwitchKeyEnabled(false);
+        KeyboardSet keyboardSet = builder.build();
+        mainKeyboardView.setBackgroundResource(0);
+        int max = alphaSeekBar.getMax();
+        // Same inversion as in onCreate: progress 30 of max 100 gives alpha 0.7.
+        float alpha = ((float) max - alphaSeekBar.getProgress()) / 100;
+        mainKeyboardView.setKeyAlpha(alpha);
+        mainKeyboardView.setBackground(background);
+        mainKeyboardView.setKeyboard(keyboardSet.getKeyboard(2));
+        return keyboardContainer;
+    }
+
+    @Override
+    public void onProgressChanged(SeekBar seekBar, int progress,
+            boolean fromUser) {
+    }
+
+    @Override
+    public void onStartTrackingTouch(SeekBar seekBar) {
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar seekBar) {
+        // Alpha is saved and the preview rebuilt only on release, since onProgressChanged does
+        // nothing.
+        int max = seekBar.getMax();
+        saveAlphaSetting(((float) max - seekBar.getProgress()) / 100);
+        View preview = createPreviewView(getBgDrawable(getCurrentBg()));
+        previewContainer.removeAllViews();
+        FrameLayout.LayoutParams layoutParam = new FrameLayout.LayoutParams(
+                android.view.ViewGroup.LayoutParams.WRAP_CONTENT,
+                android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
+        layoutParam.gravity = Gravity.CENTER_HORIZONTAL;
+        previewContainer.addView(preview, layoutParam);
+
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Either of these views reports stats and closes the screen.
+        if (view.getId() == 2131755119
+                || view.getId() == 2131755120) {
+            reportBgStats();
+            finish();
+        }
+    }
+
+    
+}

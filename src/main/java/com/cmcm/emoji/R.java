@@ -1,0 +1,4 @@
+package com.cmcm.emoji;
+
+public final class R {
+}

@@ -1,0 +1,116 @@
+package com.mivevel.guide;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+
+import com.cm.kinfoc.InfocEvent;
+import com.prirovex.infoc.base.AppPrefs;
+
+/**
+ * Hosts the rating dialog. Counters are bumped once per instance, and the user's choice is
+ * reported when the activity is destroyed.
+ */
+public class GuideAcitivty extends Activity {
+	private boolean firstResume = false;
+	private int showCount;
+	private int totalCount;
+    /**
+     * Stays 5 when the dialog closes without a button press, for example via back.
+     */
+    int ratingChoice = 5;// 4 no, 2 ok, 3 later
+    boolean shouldRate = false;
+	@Override
+	protected void onResume() {
+		super.onResume();
+		// Only the first resume counts a showing. Later resumes of the same instance neither count
+		// again nor open another dialog.
+		if(!firstResume){
+			firstResume = true;
+			int curVC = com.android.inputmethod.latin.utils.b.b(this.getApplication());
+			long time = System.currentTimeMillis();
+			// showCount is kept per version code curVC; totalCount is kept across all versions.
+			showCount = AppPrefs.getInstance(this).getRateUsTimes(curVC);
+			totalCount = AppPrefs.getInstance(this).getRateUsTimesAll();
+			
+			AppPrefs.getInstance(this).setRateUsTimes(curVC, showCount + 1);
+			AppPrefs.getInstance(this).setRateUsTimesAll(totalCount + 1);
+			AppPrefs.getInstance(this).setTimeShowRateUs(time);
+			
+			showRatingDialog();
+		}
+	}
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+	}
+	
+	/**Shows the rating dialog.*/
+	private void showRatingDialog() {
+		GuideRatingDialog mRatingDialog = new GuideRatingDialog(this);
+		mRatingDialog.init(this);
+		mRatingDialog.setPositiveButton(null, new CancelClickListener(this));
+		mRatingDialog.setNegativeButton(null, new RateClickListener(this));
+		mRatingDialog.setContentClickListener(new RateLaterClickListener(this));
+		mRatingDialog.setOnDismissListener(new RatingDismissListener(this));
+	}
+	@Override
+	protected void onDestroy() {
+		//report to server.
+		reportRateClick();
+		super.onDestroy();
+	}
+	/**Reports which choice the user made. */
+	void reportRateClick() {
+		// The +1 values equal the counts stored in onResume.
+		new InfocEvent("keyboard_click_rateus").putInt("isclick",ratingChoice).putString("ratetype", "1").putInt("countper", showCount + 1).putInt("countall", totalCount + 1).report();
+	}
+
+	/**Go to google play to do rating.*/
+	public static boolean rateApp(Activity act) {
+		if (act == null) {
+			return false;
+		}
+		
+		boolean isMarket = true;
+		
+		String marketPkgName = "com.android.vending";
+		String activityName = "com.google.android.finsky.activities.MainActivity";
+		String appUrl = "https://play.google.com/store/apps/details";
+		
+		String appPkgName = act.getPackageName();
+		String nowUrl = appUrl + "?id=" + appPkgName;
+		Uri nowUrl_uri = Uri.parse(nowUrl);
+		Intent marketIntent = new Intent("android.intent.action.VIEW", nowUrl_uri);
+		marketIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+		marketIntent.setClassName(marketPkgName, activityName);
+		Uri uri = Uri.parse("market://details?id=" + appPkgName);
+		// Replaces the https URI set above; the browser fallback uses nowUrl instead.
+		marketIntent.setData(uri);
+		
+		try {
+			act.startActivity(marketIntent);
+		} catch (Exception e) {
+			isMarket = false;
+			
+		}
+		if (!isMarket) {
+			try {
+				Uri url = Uri.parse(nowUrl);
+				act.startActivity(new Intent("android.intent.action.VIEW", url));
+			} catch (Exception e) {
+				
+			}
+		}
+
+		if(isMarket){
+			// The overlay guide follows only a store launch, 1500 ms later. new Handler() binds to
+			// the calling thread's looper.
+			new Handler().postDelayed(new ShowGuideTask(act), 1500);
+		}
+		return isMarket;
+	}
+}
