@@ -29,7 +29,7 @@ public class GuideAcitivty extends Activity {
 		// again nor open another dialog.
 		if(!firstResume){
 			firstResume = true;
-			int curVC = com.android.inputmethod.latin.utils.b.b(this.getApplication());
+			int curVC = com.android.inputmethod.latin.utils.AppVersionUtils.getVersionCode(this.getApplication());
 			long time = System.currentTimeMillis();
 			// showCount is kept per version code curVC; totalCount is kept across all versions.
 			showCount = AppPrefs.getInstance(this).getRateUsTimes(curVC);

@@ -72,7 +72,7 @@ public class BgDownloadService extends Service {
     /**
      * 保存要下载的内容
      */
-    private void saveNewItems(String data) {
+    void saveNewItems(String data) {
         prefs.edit().putString(newItemsKey, data).apply();
     }
 

@@ -172,7 +172,7 @@ public class DictionaryDownloadService extends Service {
     }
 
     private void loadQueue() {
-        String t = AppPrefs.getInstance(this).getDictQueue();
+        String t = AppPrefs.getInstance(this).getTodoDownLocaleArray();
         if (TextUtils.isEmpty(t)) {
             return;
         }
@@ -205,10 +205,10 @@ public class DictionaryDownloadService extends Service {
             }
             i++;
         }
-        AppPrefs.getInstance(this).setDictQueue(result.toString());
+        AppPrefs.getInstance(this).setTodoDownLocaleArray(result.toString());
     }
 
-    private boolean downloadTask(final DownloadTask task) {
+    boolean downloadTask(final DownloadTask task) {
         broadcastStart(task);
         broadcastProgress(task, 0);
         boolean result = true;
@@ -235,7 +235,7 @@ public class DictionaryDownloadService extends Service {
         sendBroadcast(i);
     }
 
-    private void broadcastProgress(DownloadTask task, int prog) {
+    void broadcastProgress(DownloadTask task, int prog) {
         Intent i = new Intent(DictionaryDownloadService.actionProgDict);
         i.setPackage(getPackageName());
         i.putExtra(DictionaryDownloadService.extraDictProg, prog);
@@ -247,7 +247,7 @@ public class DictionaryDownloadService extends Service {
      * A failed task stays in the queue so it can be picked again. The finish broadcast is sent
      * whether the task succeeded or failed.
      */
-    private void onTaskFinished(DownloadTask task, boolean success) {
+    void onTaskFinished(DownloadTask task, boolean success) {
         Log.e("DictDown", task.locale.toString() + "--complete:" + success);
         if (success && task.fromUi) {
             LocaleStore.onDictionaryDownloaded(task.locale);

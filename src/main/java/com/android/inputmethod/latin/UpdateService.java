@@ -10,11 +10,11 @@ import java.util.List;
 public class UpdateService extends Service {
     public static final String actionCheckVersion = "action_check_new_version";
     public static final String actionUpgradeData = "action_upgrade_data";
-    private static final String versionKey = "_verion";
+    static final String versionKey = "_verion";
     /**
      * 8 × 3600 × 1000 = 28,800,000 ms, which fits in an int.
      */
-    private static final int updateIntervalMs = 8 * 3600 * 1000;// 8小时的毫秒数
+    static final int updateIntervalMs = 8 * 3600 * 1000;// 8小时的毫秒数
 
     public UpdateService() {
     }

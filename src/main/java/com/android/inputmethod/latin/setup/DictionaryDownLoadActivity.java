@@ -182,7 +182,7 @@ public class DictionaryDownLoadActivity extends Activity implements View.OnClick
     /**
      * Stores the auto-correct choice and restores the checkbox in place of the progress area.
      */
-    private void setAndSaveChecked(boolean checked) {
+    void setAndSaveChecked(boolean checked) {
         Settings.setAutoCorrectEnabled(preferences, checked);
         final CheckBox autoCorrectDownload = (CheckBox)findViewById(R.id.auto_correct_check);
         autoCorrectDownload.setChecked(checked);

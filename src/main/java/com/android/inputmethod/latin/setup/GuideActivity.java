@@ -40,7 +40,7 @@ public class GuideActivity extends Activity implements View.OnClickListener, Com
             // Set before leaving so onBackPressed does not report the guide as closed.
             proceeded = true;
             Intent in = new Intent();
-            in.setClass(this, SetupWizardActivity2.class);
+            in.setClass(this, SetupWizardActivity.class);
             in.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(in);
             // Finishes only if the activity is not already finishing.
