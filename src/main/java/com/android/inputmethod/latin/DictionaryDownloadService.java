@@ -134,6 +134,7 @@ public class DictionaryDownloadService extends Service {
                 newtask.fromUi = downloadAutomatically;
                 queue.add(newtask);
             }
+            saveQueue();
 
             // The existing worker waits on wakeLock, so it is woken instead of starting a second
             // thread.
@@ -272,7 +273,7 @@ public class DictionaryDownloadService extends Service {
                         break;
                     }
                 }
-                // The queue is persisted only here, after a removal.
+                // The queue is persisted after every change, here and in enqueue.
                 saveQueue();
             }
         }
