@@ -1,6 +1,7 @@
 package com.android.inputmethod.latin;
 
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
@@ -10,15 +11,18 @@ import android.widget.SeekBar;
 import com.prirovex.infoc.base.AppPrefs;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.BooleanSupplier;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,6 +44,48 @@ public final class TestSupport {
                 ReflectionHelpers.ClassParameter.from(int.class, progress),
                 ReflectionHelpers.ClassParameter.from(boolean.class, true),
                 ReflectionHelpers.ClassParameter.from(boolean.class, false));
+    }
+
+    /** Waits up to ten seconds for a background job, running the main looper meanwhile. */
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        ShadowLooper.idleMainLooper();
+        if (!condition.getAsBoolean()) {
+            throw new AssertionError("timed out");
+        }
+    }
+
+    /** Ends the worker thread that a service keeps in the named field. */
+    public static void stopWorker(Object service, String field) {
+        Thread worker = ReflectionHelpers.getField(service, field);
+        if (worker != null) {
+            worker.interrupt();
+        }
+    }
+
+    /** The intents that started services of that class, oldest first. */
+    public static List<Intent> startedServices(Class<?> service) {
+        List<Intent> found = new ArrayList<Intent>();
+        for (Intent intent : shadowOf(RuntimeEnvironment.getApplication()).getAllStartedServices()) {
+            if (intent.getComponent() != null && intent.getComponent().getClassName().equals(service.getName())) {
+                found.add(intent);
+            }
+        }
+        return found;
+    }
+
+    /** The broadcasts the app sent with that action. */
+    public static List<Intent> broadcasts(String action) {
+        List<Intent> found = new ArrayList<Intent>();
+        for (Intent intent : shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents()) {
+            if (action.equals(intent.getAction())) {
+                found.add(intent);
+            }
+        }
+        return found;
     }
 
     /** type: ConnectivityManager.TYPE_WIFI or TYPE_MOBILE, or -1 for no network. */
