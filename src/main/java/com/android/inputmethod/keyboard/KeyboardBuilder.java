@@ -18,8 +18,6 @@ public class KeyboardBuilder {
     private static final String[] LETTER_ROWS = {"qwertyuiop", "asdfghjkl", "zxcvbnm"};
     private static final String[] SYMBOL_ROWS = {"1234567890", "@#$%&-+()", "*\"':;!?"};
 
-    final Context context;
-    final EditorInfo editorInfo;
     private int width;
     private int height;
     private KeyboardTheme theme = KeyboardTheme.DEFAULT;
@@ -27,9 +25,10 @@ public class KeyboardBuilder {
     private boolean voiceKeyEnabled;
     private boolean languageSwitchKeyEnabled;
 
+    /**
+     * The preview lays out the same keys for every editor, so neither argument changes the result.
+     */
     public KeyboardBuilder(Context context, EditorInfo editorInfo) {
-        this.context = context;
-        this.editorInfo = editorInfo;
     }
 
     public void setKeyboardGeometry(int width, int height) {
