@@ -263,8 +263,11 @@ public class BackgroundTest {
             writeImage(new File(folder.getRoot(), "img/sea.png"), Color.BLUE, 8, 8);
             serveList(folder.getRoot(), "sea", "lost");
             service = Robolectric.buildService(BgDownloadService.class).create().startCommand(0, 1).get();
+            final BgDownloadService started = service;
             final Thread worker = ReflectionHelpers.getField(service, "worker");
-            TestSupport.waitFor(() -> worker.getState() == Thread.State.WAITING);
+            TestSupport.waitFor(() -> (Long) ReflectionHelpers.getField(started, "lastUpdateTime") != 0
+                    && worker.getState() == Thread.State.WAITING);
+            final long firstUpdate = ReflectionHelpers.getField(started, "lastUpdateTime");
             String sea = Md5Utils.md5(server.url() + "img/sea.png");
             assertTrue(new File(service.getFilesDir(), "bgres/" + sea).isFile());
             assertEquals("sea", BgDownloadService.getDownloadItems(service).get(sea));
@@ -276,7 +279,8 @@ public class BackgroundTest {
             assertSame(worker, ReflectionHelpers.getField(service, "worker"));
             TestSupport.waitFor(() -> new File(RuntimeEnvironment.getApplication().getFilesDir(),
                     "bgres/" + Md5Utils.md5(server.url() + "img/sky.png")).isFile());
-            TestSupport.waitFor(() -> worker.getState() == Thread.State.WAITING);
+            TestSupport.waitFor(() -> (Long) ReflectionHelpers.getField(started, "lastUpdateTime") != firstUpdate
+                    && worker.getState() == Thread.State.WAITING);
 
             open();
             assertEquals(5 + 2 + 1, grid().getAdapter().getCount());
