@@ -80,9 +80,13 @@ public final class TestSupport {
     /** The broadcasts the app sent with that action. */
     public static List<Intent> broadcasts(String action) {
         List<Intent> found = new ArrayList<Intent>();
-        for (Intent intent : shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents()) {
-            if (action.equals(intent.getAction())) {
-                found.add(intent);
+        List<Intent> sent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
+        // A synchronized list that a service's worker thread may add to while it is read.
+        synchronized (sent) {
+            for (Intent intent : sent) {
+                if (action.equals(intent.getAction())) {
+                    found.add(intent);
+                }
             }
         }
         return found;

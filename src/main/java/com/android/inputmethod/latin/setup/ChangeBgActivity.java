@@ -90,9 +90,9 @@ public class ChangeBgActivity extends Activity implements View.OnClickListener,
         alphaSeekBar.setOnSeekBarChangeListener(this);
         float curAlpha = Settings.readKeyAlpha(
                 PreferenceManager.getDefaultSharedPreferences(this), 1);
-        // The seek bar is inverted: progress = max - alpha * 100. With max 100, alpha 0.7 gives
-        // progress 30.
-        alphaSeekBar.setProgress((int) (alphaSeekBar.getMax() - curAlpha * 100));
+        // The seek bar is inverted: progress = max - alpha * 100, rounded. With max 100, alpha 0.7
+        // gives progress 30.
+        alphaSeekBar.setProgress(Math.round(alphaSeekBar.getMax() - curAlpha * 100));
         final ChangeBgActivity$BackGroudGridAdapt imageAdapt = new ChangeBgActivity$BackGroudGridAdapt(this,
                 this, bgPaths, bgNames);
         gridView.setAdapter(imageAdapt);

@@ -54,7 +54,10 @@ public class MeasureBackGroud extends Activity implements View.OnClickListener {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_PICK_IMAGE && resultCode == RESULT_OK && data != null) {
             try (InputStream in = getContentResolver().openInputStream(data.getData())) {
-                imageView.setImageBitmap(BitmapFactory.decodeStream(in));
+                Bitmap picked = BitmapFactory.decodeStream(in);
+                if (picked != null) {
+                    imageView.setImageBitmap(picked);
+                }
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -49,6 +49,7 @@ import fileserver.FileServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -175,6 +176,11 @@ public class BackgroundTest {
         activity.onStopTrackingTouch(seek);
         assertEquals(0f, Settings.readKeyAlpha(PreferenceManager.getDefaultSharedPreferences(activity), 1), 0.001f);
         assertEquals(background, keyPixel(preview()));
+
+        seek.setProgress(40);
+        activity.onStopTrackingTouch(seek);
+        open();
+        assertEquals(40, ((SeekBar) activity.findViewById(R.id.bg_alpha_seek)).getProgress());
     }
 
     @Test
@@ -203,12 +209,23 @@ public class BackgroundTest {
         MeasureBackGroud screen = measure.get();
         Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        File text = folder.newFile("notes.txt");
+        Files.write(text.toPath(), "not an image".getBytes("UTF-8"));
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(text)));
+        ShadowLooper.idleMainLooper();
+        ImageView view = screen.findViewById(R.id.measure_image);
+        assertNull(view.getDrawable());
+        screen.findViewById(R.id.measure_save).performClick();
+        assertTrue(!screen.isFinishing());
+        assertNull(screen.getSharedPreferences(BgDownloadService.itemsPrefName, 0).getString(BgDownloadService.customKey, null));
+
+        screen.findViewById(R.id.measure_pick).performClick();
+        pick = shadowOf(screen).getNextStartedActivityForResult().intent;
         File image = writeImage(folder.newFile("photo.png"), Color.MAGENTA, 600, 600);
         shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
         ShadowLooper.idleMainLooper();
         assertTrue(!screen.clipView.frame.isEmpty());
 
-        ImageView view = screen.findViewById(R.id.measure_image);
         long now = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 60, 90, 0));
