@@ -11,14 +11,18 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.android.inputmethod.latin.R;
+
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 
 /**
  * Grid positions run in this order: BG_COLOR_RES.length color cells, then one cell per downloaded
  * path, then one album cell. The adapter copies the lists, so later changes need updateData.
+ * items holds each cell's name in that order, "Album" last.
  */
 public class ChangeBgActivity$BackGroudGridAdapt extends BaseAdapter {
     private ArrayList bgPaths = new ArrayList();
@@ -49,6 +53,9 @@ public class ChangeBgActivity$BackGroudGridAdapt extends BaseAdapter {
             String name = (String)nameIterator.next();
             this.bgNames.add(name);
         }
+        Collections.addAll(this.items, this.activity.BG_COLOR_NAMES);
+        this.items.addAll(this.bgNames);
+        this.items.add("Album");
     }
 
     @Override
@@ -74,6 +81,10 @@ public class ChangeBgActivity$BackGroudGridAdapt extends BaseAdapter {
             String name = (String)nameIterator.next();
             this.bgNames.add(name);
         }
+        this.items.clear();
+        Collections.addAll(this.items, this.activity.BG_COLOR_NAMES);
+        this.items.addAll(this.bgNames);
+        this.items.add("Album");
     }
 
     @Override
@@ -101,12 +112,12 @@ public class ChangeBgActivity$BackGroudGridAdapt extends BaseAdapter {
         }
         else if (position < this.bgPaths.size() + this.activity.BG_COLOR_RES.length)
         {
-            try
+            // Example: with 5 colors, position 6 reads path index 1. The file is closed once decoded.
+            try (FileInputStream in = new FileInputStream((String)this.bgPaths.get(position - this.activity.BG_COLOR_RES.length)))
             {
-                // Example: with 5 colors, position 6 reads path index 1.
-                bitmap = BitmapFactory.decodeStream(new FileInputStream((String)this.bgPaths.get(position - this.activity.BG_COLOR_RES.length)));
+                bitmap = BitmapFactory.decodeStream(in);
             }
-            catch (FileNotFoundException e)
+            catch (IOException e)
             {
                 e.printStackTrace();
                 bitmap = null;
@@ -150,9 +161,10 @@ public class ChangeBgActivity$BackGroudGridAdapt extends BaseAdapter {
             {
                 holder.selectedMark.setVisibility(4);
             }
-            // A color cell shows only its background color, so any image left from a recycled cell
-            // is cleared.
+            // A color cell shows only its background color, so any image or new mark left from a
+            // recycled cell is cleared.
             holder.imageView.setImageDrawable(null);
+            holder.newMark.setVisibility(4);
         }
         else if (position < this.bgPaths.size() + this.activity.BG_COLOR_RES.length)
         {
@@ -182,6 +194,7 @@ public class ChangeBgActivity$BackGroudGridAdapt extends BaseAdapter {
         else
         {
             holder.selectedMark.setVisibility(4);
+            holder.newMark.setVisibility(4);
             holder.imageView.setBackgroundColor(Color.parseColor("#FFFFFF"));
             holder.imageView.setImageResource(2130837664);
             // onItemClick handles this position before reading the label, so "Album" is never

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.widget.Toast;
 
 import com.android.inputmethod.latin.LocaleUtils;
+import com.android.inputmethod.latin.R;
 
 import java.util.Locale;
 

@@ -7,6 +7,8 @@ import android.widget.CheckBox;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.android.inputmethod.latin.R;
+
 /**
  * Rows come straight from activity.languageItems, so that list must be changed on the UI thread
  * before notifyDataSetChanged.

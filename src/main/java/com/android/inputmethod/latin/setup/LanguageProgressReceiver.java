@@ -7,6 +7,7 @@ import android.widget.BaseAdapter;
 import android.widget.Toast;
 
 import com.android.inputmethod.latin.LocaleUtils;
+import com.android.inputmethod.latin.R;
 
 import java.util.Date;
 import java.util.Locale;

@@ -5,6 +5,8 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
+import com.android.inputmethod.latin.R;
+
 /**
  * Link span that draws in white, underlined, and opens the privacy policy screen.
  */

@@ -115,9 +115,21 @@ public class BackgroundTest {
         return key;
     }
 
+    private static boolean isOpen(File file) throws Exception {
+        for (File fd : new File("/proc/self/fd").listFiles()) {
+            try {
+                if (Files.readSymbolicLink(fd.toPath()).equals(file.getCanonicalFile().toPath())) {
+                    return true;
+                }
+            } catch (java.io.IOException closedMeanwhile) {
+            }
+        }
+        return false;
+    }
+
     @Test
     public void gridListsColoursImagesCustomAndAlbumWithTheCurrentMarked() throws Exception {
-        downloaded("sea", Color.CYAN);
+        File sea = new File(RuntimeEnvironment.getApplication().getFilesDir(), "bgres/" + downloaded("sea", Color.CYAN));
         String custom = downloaded("unused", Color.RED);
         RuntimeEnvironment.getApplication().getSharedPreferences(BgDownloadService.itemsPrefName, 0).edit()
                 .remove(custom).putString(BgDownloadService.customKey, custom).putString(ChangeBgActivity.KEY_CUR_BG_NAME, "blue").commit();
@@ -127,7 +139,9 @@ public class BackgroundTest {
         for (int i = 0; i < names.length; i++) {
             assertEquals(names[i], name(cell(i)));
             assertEquals(i == 2, marked(cell(i), R.id.bg_item_selected));
+            assertEquals(names[i], grid().getItemAtPosition(i));
         }
+        assertTrue(!isOpen(sea));
         assertTrue(TestSupport.startedServices(BgDownloadService.class).size() > 0);
     }
 
