@@ -5,8 +5,8 @@ import android.util.AttributeSet;
 import android.widget.SeekBar;
 
 /**
- * SeekBar whose reported values are clamped to [mMin, mMax] and rounded down to a multiple of
- * mStep.
+ * SeekBar whose reported values are clamped to [mMin, mMax] and rounded down to mMin plus a
+ * multiple of mStep.
  */
 public class ClipSeekBar extends SeekBar {
             
@@ -45,8 +45,9 @@ public class ClipSeekBar extends SeekBar {
         userListener = listener;
         
         // The caller's listener is stored instead of registered. The framework only ever calls
-        // internalListener, which adjusts the value before forwarding it.
-        super.setOnSeekBarChangeListener(internalListener);
+        // internalListener, which adjusts the value before forwarding it; a null listener
+        // unregisters it.
+        super.setOnSeekBarChangeListener(listener == null ? null : internalListener);
     }
     
     final int offsetFromMin(int off){
@@ -58,13 +59,13 @@ public class ClipSeekBar extends SeekBar {
     }
     
     /**
-     * Rounds toward zero, not toward mMin. With min 0, max 100, step 10: 47 gives 40 and 130 gives
-     * 100. With step 5, a clamped -7 gives -5.
+     * Rounds down toward mMin, so the result never leaves the range. With min 0, max 100, step 10:
+     * 47 gives 40 and 130 gives 100. With min 15, step 10: 17 gives 15 and 48 gives 45.
      */
     private int clampAndSnap(int off) {
         int clamped = Math.min(mMax, Math.max(mMin, off));
         if (mStep > 1) {
-            clamped = clamped - clamped % mStep;
+            clamped = clamped - (clamped - mMin) % mStep;
         }
         return clamped;
     }

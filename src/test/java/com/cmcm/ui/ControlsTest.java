@@ -56,6 +56,15 @@ public class ControlsTest {
         assertEquals(80, seekBar.getProgress());
         seekBar.setProgress(12);
         assertEquals("[50, 100]", heard.toString());
+
+        seekBar.setSteps(100, 15, 10);
+        TestSupport.userMove(seekBar, 2);
+        TestSupport.userMove(seekBar, 30);
+        assertEquals("[50, 100, 15, 45]", heard.toString());
+        assertEquals(30, seekBar.getProgress());
+        seekBar.setOnSeekBarChangeListener(null);
+        TestSupport.userMove(seekBar, 40);
+        assertEquals(4, heard.size());
     }
 
     private static int color(View view) {

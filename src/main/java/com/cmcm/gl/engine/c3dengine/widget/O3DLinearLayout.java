@@ -32,10 +32,10 @@ public class O3DLinearLayout extends c {
         for (int i = 0; i < numChildren(); i++) {
             tempO3D = (e) children().get(i);
 
-            /* Stop at the first invisible child */
+            /* Skip invisible children */
             if (!tempO3D.visible()) {
-                // Any visible children after the first invisible one can never be hit.
-                break;
+                // Layout skips them too, so visible children after them can still be hit.
+                continue;
             }
 
             itemLeft = tempO3D.position().ʻ;

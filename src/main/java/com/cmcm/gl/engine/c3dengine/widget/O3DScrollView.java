@@ -232,6 +232,8 @@ public class O3DScrollView extends f {
     }
 
     public void resetPosition() {
+        // The scroll target moves too, so prepare does not animate back to the old offset.
+        mScrollTargetX = 0;
         mTarget.position().ʻ = 0;
         mTarget.position().ʼ = 0;
     }

@@ -94,9 +94,11 @@ public class RippleWaterRectangle extends f{
 				borderMinY = 0;
 				borderMaxY = height();
 				if (x > borderMinX && x < borderMaxX && y > borderMinY && y < borderMaxY) {
-					mTouchPosition.ʻ = x/mGridUnit;
+					// Cells are stretched to fill the size, so x and y are divided by the stretched
+					// cell size, not mGridUnit.
+					mTouchPosition.ʻ = x*mGridWidth/width();
 					// Grid rows count from the edge opposite to touch y, so y is flipped.
-					mTouchPosition.ʼ = mGridHeight-y/mGridUnit;
+					mTouchPosition.ʼ = mGridHeight-y*mGridHeight/height();
 					touchWater(mTouchPosition);
 				}
 			}
@@ -308,10 +310,11 @@ public class RippleWaterRectangle extends f{
     	float vx = point.ʻ;
     	float vy = point.ʼ;
     	
-        // Here i walks rows (y) and j walks columns (x), while mCurr is indexed [x][y]. The upper
-        // bounds are exclusive, so the last row and column are never pushed.
-        for(int i = Math.max(0, (int)vy - RADIUS); i < Math.min(mGridHeight, (int)vy + RADIUS); i++) {
-            for(int j = Math.max(0, (int)vx - RADIUS); j < Math.min(mGridWidth, (int)vx + RADIUS); j++) {
+        // Here i walks rows (y) and j walks columns (x), while mCurr is indexed [x][y]. The window
+        // reaches RADIUS cells past the touch on both sides; the upper bounds are exclusive, so
+        // the last row and column are never pushed.
+        for(int i = Math.max(0, (int)vy - RADIUS); i < Math.min(mGridHeight, (int)vy + RADIUS + 1); i++) {
+            for(int j = Math.max(0, (int)vx - RADIUS); j < Math.min(mGridWidth, (int)vx + RADIUS + 1); j++) {
             	float  icounter = j - vx;
             	float  jcounter = i - vy;
             	/* Calculates the distance */
