@@ -69,6 +69,8 @@ public class GuideRatingDialog extends AlertDialog {
 			String content = activity.getString(R.string.dialog_rating_ok);
 			TextView textView1 = (TextView) findViewById(R.id.textview1);
 			textView1.setText(content);
+			messageView = textView1;
+			titleView = (TextView) findViewById(R.id.textViewTitle);
 			
 			positiveButton = (TextView) findViewById(R.id.textViewPositiveButton);
 			negativeButton = (TextView) findViewById(R.id.textViewNegativeButton);

@@ -40,7 +40,7 @@ class RatingAnimationHandler extends Handler {
 					// stays 6.
 					double ratio = (dialog.shiftLeft ? 0.9 : 1/0.9);
 					int newPaddingLeft = (int) (paddingLeft*ratio);
-					dialog.pointerView.setPadding(newPaddingLeft, dialog.pointerView.getPaddingTop(),  dialog.pointerView.getPaddingRight(),  dialog.pointerView.getPaddingTop());
+					dialog.pointerView.setPadding(newPaddingLeft, dialog.pointerView.getPaddingTop(),  dialog.pointerView.getPaddingRight(),  dialog.pointerView.getPaddingBottom());
 					dialog.iconView.requestLayout();
 					
 					dialog.shiftLeft = !dialog.shiftLeft;

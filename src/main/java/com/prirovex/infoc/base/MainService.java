@@ -64,7 +64,15 @@ public class MainService extends Service {
         super.onCreate();
 
         // defer loading of infoc
-        new Handler().postDelayed(new DelayedStart(this), 1000 * 60);
+        handler.postDelayed(new DelayedStart(this), 1000 * 60);
+    }
+
+    @Override
+    public void onDestroy() {
+        // Drops the pending check, the deferred start and the rate-us checker.
+        cancelTimer();
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     /**

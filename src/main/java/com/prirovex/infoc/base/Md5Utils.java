@@ -27,14 +27,13 @@ public class Md5Utils {
 			final int BUFF_LEN = 1024;
 			byte[] buffer = new byte[BUFF_LEN];
 			MessageDigest digest;
-			try {
+			// The file is closed even when a read fails.
+			try (InputStream in = new FileInputStream(file)) {
 				digest = MessageDigest.getInstance("MD5");
-				InputStream in = new FileInputStream(file);
 				int len;
 				while ((len = in.read(buffer, 0, BUFF_LEN)) != -1) {
 					digest.update(buffer, 0, len);
 				}
-				in.close();
 			} catch (Exception e) {
 				return ret;
 			}
