@@ -74,15 +74,15 @@ public class AppPrefs {
 	/**
 	 * commit() writes synchronously on the calling thread. Its result is ignored.
 	 */
-	private void putString2(String key, String value) {
+	private void putString(String key, String value) {
 		prefs.edit().putString(key, value).commit();
 	}
 
-	private void putInt2(String key, int value) {
+	private void putInt(String key, int value) {
 		prefs.edit().putInt(key, value).commit();
 	}
 
-	private void putLong2(String key, long value) {
+	private void putLong(String key, long value) {
 		prefs.edit().putLong(key, value).commit();
 	}
 
@@ -91,7 +91,7 @@ public class AppPrefs {
 	}
 
 	public void setLastBatchReportTime(long value) {
-		putLong2(KEY_LAST_BATCH_REPORT_TIME, value);
+		putLong(KEY_LAST_BATCH_REPORT_TIME, value);
 	}
 
 	public long getLastSrvReportTime() {
@@ -99,7 +99,7 @@ public class AppPrefs {
 	}
 
 	public void setLastSrvReportTime(long value) {
-		putLong2(KEY_LAST_SRV_REPORT_TIME, value);
+		putLong(KEY_LAST_SRV_REPORT_TIME, value);
 	}
 
 	public boolean isFirstSrvReport() {
@@ -109,7 +109,7 @@ public class AppPrefs {
 	}
 
 	public void setFirstSrvReport(boolean value) {
-		putInt2(KEY_FIRST_SRV_REPORT, value ? 0 : 1);
+		putInt(KEY_FIRST_SRV_REPORT, value ? 0 : 1);
 	}
 
 	public int getChannelId() {
@@ -117,12 +117,12 @@ public class AppPrefs {
 	}
 
 	public void setChannelId(int value) {
-		putInt2(KEY_CHANNEL_ID, value);
+		putInt(KEY_CHANNEL_ID, value);
 	}
 
 	public void setShowedPrivateDlg(boolean value) {
 		// Booleans are stored as int 1 or 0.
-		putInt2(KEY_SHOWED_PRIVATE_DLG, value ? 1 : 0);
+		putInt(KEY_SHOWED_PRIVATE_DLG, value ? 1 : 0);
 	}
 
 	public boolean isShowedPrivateDlg() {
@@ -134,7 +134,7 @@ public class AppPrefs {
 	}
 
 	public void setTimeShowRateUs(long value) {
-		putLong2(KEY_TIME_SHOW_RATEUS, value);
+		putLong(KEY_TIME_SHOW_RATEUS, value);
 	}
 
 	public int getRateUsTimes(int versionCode) {
@@ -146,7 +146,7 @@ public class AppPrefs {
 
 	public void setRateUsTimes(int versionCode, int times) {
 		String key = KEY_RATEUS_TIMES_PREFIX + versionCode;
-		putInt2(key, times);
+		putInt(key, times);
 	}
 
 	public int getRateUsTimesAll() {
@@ -157,11 +157,11 @@ public class AppPrefs {
 
 	public void setRateUsTimesAll(int times) {
 		String key = KEY_RATEUS_TIMES_PREFIX + "all";
-		putInt2(key, times);
+		putInt(key, times);
 	}
 
 	public void setRateUsClicked(boolean value) {
-		putInt2(KEY_RATEUS_CLICKED, value ? 1 : 0);
+		putInt(KEY_RATEUS_CLICKED, value ? 1 : 0);
 	}
 
 	public boolean isRateUsClicked() {
@@ -173,7 +173,7 @@ public class AppPrefs {
 	}
 
 	public void setKbdLayoutLocale(String value) {
-		putString2(KEY_KBD_LAYOUT_LOCALE, value);
+		putString(KEY_KBD_LAYOUT_LOCALE, value);
 	}
 
 	public long getFirstInstalledTime() {
@@ -182,11 +182,11 @@ public class AppPrefs {
 	}
 
 	public void setFirstInstalledTime(long value) {
-		putLong2(KEY_FIRST_INSTALLED, value);
+		putLong(KEY_FIRST_INSTALLED, value);
 	}
 
 	public void setOlderVersionInstalled(boolean value) {
-		putInt2(KEY_OLDER_VERSION_INSTALLED, value ? 1 : 0);
+		putInt(KEY_OLDER_VERSION_INSTALLED, value ? 1 : 0);
 	}
 
 	// defaults to true when never set.
@@ -195,7 +195,7 @@ public class AppPrefs {
 	}
 
 	public void setSyncedOlderVersionData(boolean value) {
-		putInt2(KEY_SYNCED_OLDER_DATA, value ? 1 : 0);
+		putInt(KEY_SYNCED_OLDER_DATA, value ? 1 : 0);
 	}
 
 	public boolean isSyncedOlderVersionData() {
@@ -209,7 +209,7 @@ public class AppPrefs {
 	}
 
 	public void setCurrentDefaultLocale(String defLocale) {
-		putString2(KEY_CURRENT_DEFAULT_LOCALE, defLocale);
+		putString(KEY_CURRENT_DEFAULT_LOCALE, defLocale);
 	}
 
 	public String getCurrentSelLocale() {
@@ -217,7 +217,7 @@ public class AppPrefs {
 	}
 
 	public void setCurrentSelLocale(String selLocale) {
-		putString2(KEY_CURRENT_SEL_LOCALE, selLocale);
+		putString(KEY_CURRENT_SEL_LOCALE, selLocale);
 	}
 
 	public String getCurrentOpenLocaleArray() {
@@ -225,11 +225,11 @@ public class AppPrefs {
 	}
 
 	public void setCurrentOpenLocaleArray(String openLocaleArray) {
-		putString2(KEY_CURRENT_OPEN_LOCALE_ARRAY, openLocaleArray);
+		putString(KEY_CURRENT_OPEN_LOCALE_ARRAY, openLocaleArray);
 	}
 
 	public void setInitedNewLocaleData(boolean inited) {
-		putInt2(KEY_INITED_NEW_LOCALE_DATA, inited ? 1 : 0);
+		putInt(KEY_INITED_NEW_LOCALE_DATA, inited ? 1 : 0);
 	}
 
 	public boolean isInitedNewLocaleData() {
@@ -241,6 +241,6 @@ public class AppPrefs {
 	}
 
 	public void setTodoDownLocaleArray(String todoDownLocaleArray) {
-		putString2(KEY_TODO_DOWN_LOCALE_ARRAY, todoDownLocaleArray);
+		putString(KEY_TODO_DOWN_LOCALE_ARRAY, todoDownLocaleArray);
 	}
 }
