@@ -5,6 +5,8 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.widget.ToggleButton;
 
+import com.android.inputmethod.latin.R;
+
 public class KsToggleButton extends ToggleButton {
     
     private Drawable checkedDrawable = null;
@@ -32,12 +34,12 @@ public class KsToggleButton extends ToggleButton {
      */
     protected void loadDrawables(Context context){
         // Each state's drawable is loaded once here and picked again on every refresh.
-        uncheckedDrawable = context.getResources().getDrawable(2130837760);
-        checkedDrawable = context.getResources().getDrawable(2130837761);
+        uncheckedDrawable = context.getResources().getDrawable(R.drawable.toggle_off);
+        checkedDrawable = context.getResources().getDrawable(R.drawable.toggle_on);
         // These load the same ids as the enabled drawables, so enabling or disabling the button
         // leaves its background unchanged.
-        checkedDisabledDrawable = context.getResources().getDrawable(2130837761);
-        uncheckedDisabledDrawable = context.getResources().getDrawable(2130837760);
+        checkedDisabledDrawable = context.getResources().getDrawable(R.drawable.toggle_on);
+        uncheckedDisabledDrawable = context.getResources().getDrawable(R.drawable.toggle_off);
     }
 
     /**

@@ -2,6 +2,8 @@ package com.android.inputmethod.latin.settings;
 
 import android.os.Bundle;
 
+import com.android.inputmethod.latin.R;
+
 /**
  * "Multi-lingual Settings" settings sub screen.
  *
@@ -13,7 +15,7 @@ public final class MultiLingualSettingsFragment extends BaseSettingsFragment {
     @Override
     public void onCreate(final Bundle icicle) {
         super.onCreate(icicle);
-        addPreferencesFromResource(2131034271);
+        addPreferencesFromResource(R.xml.prefs_screen_multilingual);
 
         // The preferences must be added from the resource first, because removing a key only
         // affects preferences that are already inflated.

@@ -132,13 +132,13 @@ public class ChangeBgActivity$BackGroudGridAdapt extends BaseAdapter {
         {
             // The holder caches the child views, which are looked up once per inflated cell and
             // reused when convertView is recycled.
-            convertView = this.inflater.inflate(2130903050, null);
-            ImageView imageView = (ImageView)convertView.findViewById(2131755177);
+            convertView = this.inflater.inflate(R.layout.bg_grid_item, null);
+            ImageView imageView = (ImageView)convertView.findViewById(R.id.bg_item_image);
             holder = new GridItemHolder(this.activity);
             holder.imageView = imageView;
-            holder.nameText = ((TextView)convertView.findViewById(2131755180));
-            holder.selectedMark = ((ImageView)convertView.findViewById(2131755178));
-            holder.newMark = ((ImageView)convertView.findViewById(2131755179));
+            holder.nameText = ((TextView)convertView.findViewById(R.id.bg_item_name));
+            holder.selectedMark = ((ImageView)convertView.findViewById(R.id.bg_item_selected));
+            holder.newMark = ((ImageView)convertView.findViewById(R.id.bg_item_new));
             convertView.setTag(holder);
         }
         else
@@ -151,20 +151,20 @@ public class ChangeBgActivity$BackGroudGridAdapt extends BaseAdapter {
             holder.imageView.setBackgroundColor(this.activity.getResources().getColor(this.activity.BG_COLOR_RES[position]));
             holder.nameText.setText(name);
             // Recording the drawn cell for the current name lets the activity hide its mark on the
-            // next click. 0 is View.VISIBLE and 4 is View.INVISIBLE.
+            // next click.
             if (name.equals(this.activity.currentBgName))
             {
-                holder.selectedMark.setVisibility(0);
+                holder.selectedMark.setVisibility(View.VISIBLE);
                 this.activity.selectedView = convertView;
             }
             else
             {
-                holder.selectedMark.setVisibility(4);
+                holder.selectedMark.setVisibility(View.INVISIBLE);
             }
             // A color cell shows only its background color, so any image or new mark left from a
             // recycled cell is cleared.
             holder.imageView.setImageDrawable(null);
-            holder.newMark.setVisibility(4);
+            holder.newMark.setVisibility(View.INVISIBLE);
         }
         else if (position < this.bgPaths.size() + this.activity.BG_COLOR_RES.length)
         {
@@ -173,30 +173,30 @@ public class ChangeBgActivity$BackGroudGridAdapt extends BaseAdapter {
             holder.nameText.setText(name);
             if (name.equals(this.activity.currentBgName))
             {
-                holder.selectedMark.setVisibility(0);
+                holder.selectedMark.setVisibility(View.VISIBLE);
                 this.activity.selectedView = convertView;
             }
             else
             {
-                holder.selectedMark.setVisibility(4);
+                holder.selectedMark.setVisibility(View.INVISIBLE);
             }
             if (this.activity.newItemNames.contains(name))
             {
-                holder.newMark.setVisibility(0);
+                holder.newMark.setVisibility(View.VISIBLE);
             }
             else
             {
-                holder.newMark.setVisibility(4);
+                holder.newMark.setVisibility(View.INVISIBLE);
             }
             // Resets any color left on a recycled color cell so it does not show behind the image.
             holder.imageView.setBackgroundResource(android.R.color.transparent);
         }
         else
         {
-            holder.selectedMark.setVisibility(4);
-            holder.newMark.setVisibility(4);
-            holder.imageView.setBackgroundColor(Color.parseColor("#FFFFFF"));
-            holder.imageView.setImageResource(2130837664);
+            holder.selectedMark.setVisibility(View.INVISIBLE);
+            holder.newMark.setVisibility(View.INVISIBLE);
+            holder.imageView.setBackgroundColor(Color.WHITE);
+            holder.imageView.setImageResource(R.drawable.bg_album);
             // onItemClick handles this position before reading the label, so "Album" is never
             // saved as a name.
             holder.nameText.setText("Album");

@@ -28,6 +28,7 @@ import com.android.inputmethod.keyboard.KeyboardSet;
 import com.android.inputmethod.keyboard.MainKeyboardView;
 import com.android.inputmethod.latin.BgDownloadService;
 import com.android.inputmethod.latin.KeyboardTheme;
+import com.android.inputmethod.latin.R;
 import com.android.inputmethod.latin.settings.Settings;
 import com.android.inputmethod.latin.utils.DisplayUtils;
 import com.cm.kinfoc.InfocEvent;
@@ -60,9 +61,9 @@ public class ChangeBgActivity extends Activity implements View.OnClickListener,
      * BG_COLOR_RES and BG_COLOR_NAMES are parallel arrays read with the same index. They must keep
      * the same length and order, and the grid shows them first.
      */
-    int BG_COLOR_RES[] = {2131230795, 2131230796,
-            2131230797, 2131230798,
-            2131230799};
+    int BG_COLOR_RES[] = {R.color.bg_default, R.color.bg_dark,
+            R.color.bg_blue, R.color.bg_green,
+            R.color.bg_pink};
 
     String[] BG_COLOR_NAMES = {"default", "dark", "blue", "green", "pink"};
     ArrayList newItemNames = new ArrayList();
@@ -71,8 +72,7 @@ public class ChangeBgActivity extends Activity implements View.OnClickListener,
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        final int resId = 2130903040;
-        setContentView(resId);
+        setContentView(R.layout.activity_change_bg);
 
         final Intent startSwitcherServiceIntent = new Intent(this,
                 BgDownloadService.class);
@@ -81,11 +81,11 @@ public class ChangeBgActivity extends Activity implements View.OnClickListener,
         loadBgItems();
         loadNewItems();
 
-        findViewById(2131755119).setOnClickListener(this);
-        findViewById(2131755120).setOnClickListener(this);
-        gridView = (GridView) findViewById(2131755121);
-        previewContainer = (FrameLayout) findViewById(2131755126);
-        alphaSeekBar = (ClipSeekBar) findViewById(2131755124);
+        findViewById(R.id.bg_back).setOnClickListener(this);
+        findViewById(R.id.bg_done).setOnClickListener(this);
+        gridView = (GridView) findViewById(R.id.bg_grid);
+        previewContainer = (FrameLayout) findViewById(R.id.bg_preview);
+        alphaSeekBar = (ClipSeekBar) findViewById(R.id.bg_alpha_seek);
         alphaSeekBar.setSteps(100, 0, 0);
         alphaSeekBar.setOnSeekBarChangeListener(this);
         float curAlpha = Settings.readKeyAlpha(
@@ -299,13 +299,13 @@ public class ChangeBgActivity extends Activity implements View.OnClickListener,
             // selectedView is also set by the adapter when it draws the current selection, so the
             // old mark can be hidden here.
             if (selectedView != null) {
-                selectedView.findViewById(2131755178).setVisibility(
+                selectedView.findViewById(R.id.bg_item_selected).setVisibility(
                         View.INVISIBLE);
             }
             ImageView rightdown = (ImageView) group
-                    .findViewById(2131755178);
+                    .findViewById(R.id.bg_item_selected);
             rightdown.setVisibility(View.VISIBLE);
-            TextView textView = (TextView) view.findViewById(2131755180);
+            TextView textView = (TextView) view.findViewById(R.id.bg_item_name);
             // The name comes from the cell label, so labels must equal the names in bgNames and
             // BG_COLOR_NAMES.
             String name = textView.getText().toString();
@@ -329,10 +329,10 @@ public class ChangeBgActivity extends Activity implements View.OnClickListener,
                 KeyboardPreferences.fromSharedPreferences(
                         PreferenceManager.getDefaultSharedPreferences(this)).themeResId);
         View keyboardContainer = LayoutInflater.from(context).inflate(
-                2130903060, null, false);
+                R.layout.keyboard_preview, null, false);
 
         final MainKeyboardView mainKeyboardView = (MainKeyboardView) keyboardContainer
-                .findViewById(2131755207);
+                .findViewById(R.id.keyboard_view);
 
         KeyboardBuilder builder = new KeyboardBuilder(context, null);
         Resources res = context.getResources();
@@ -384,8 +384,8 @@ public class ChangeBgActivity extends Activity implements View.OnClickListener,
     @Override
     public void onClick(View view) {
         // Either of these views reports stats and closes the screen.
-        if (view.getId() == 2131755119
-                || view.getId() == 2131755120) {
+        if (view.getId() == R.id.bg_back
+                || view.getId() == R.id.bg_done) {
             reportBgStats();
             finish();
         }

@@ -48,7 +48,7 @@ class LanguageListAdapter extends BaseAdapter {
             langCheck.setVisibility(View.GONE);
 
             if (entry.downloading == false) {
-                progressText.setText(2131362732);
+                progressText.setText(R.string.download_waiting);
                 progressBar.setVisibility(View.GONE);
 
             } else {
