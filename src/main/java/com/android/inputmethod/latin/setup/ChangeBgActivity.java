@@ -180,21 +180,21 @@ public class ChangeBgActivity extends Activity implements View.OnClickListener,
     private void saveCurrentBg(String name) {
         currentBgName = name;
         final SharedPreferences prefs = getSharedPreferences(
-                "bgdown_items", 0);
+                BgDownloadService.itemsPrefName, MODE_PRIVATE);
         prefs.edit().putString(KEY_CUR_BG_NAME, name).apply();
     }
 
     private int getSavedAlpha() {
         final SharedPreferences prefs = getSharedPreferences(
-                "bgdown_items", 0);
+                BgDownloadService.itemsPrefName, MODE_PRIVATE);
         // Defaults to 255 when nothing has been saved.
         return prefs.getInt(KEY_BG_ALPHA, 0xFF);
     }
 
     private void loadNewItems() {
-        final SharedPreferences prefs = getSharedPreferences("bgdown_items",
-                0);
-        String newItemsStr = prefs.getString("bgdown_new_items", "");
+        final SharedPreferences prefs = getSharedPreferences(
+                BgDownloadService.itemsPrefName, MODE_PRIVATE);
+        String newItemsStr = prefs.getString(BgDownloadService.newItemsKey, "");
         // Names are stored separated by '|'. "a||b" yields a and b, and an empty string yields one
         // empty element, which the length check drops.
         String[] names = newItemsStr.split("\\|");
@@ -204,18 +204,18 @@ public class ChangeBgActivity extends Activity implements View.OnClickListener,
         }
         // The stored list is emptied after reading, so a name is read only once. newItemNames is
         // never cleared, so names from earlier reads stay marked for the life of this activity.
-        prefs.edit().putString("bgdown_new_items", "").apply();
+        prefs.edit().putString(BgDownloadService.newItemsKey, "").apply();
     }
 
     private void saveAlphaValue(int alpha) {
         final SharedPreferences prefs = getSharedPreferences(
-                "bgdown_items", 0);
+                BgDownloadService.itemsPrefName, MODE_PRIVATE);
         prefs.edit().putInt(KEY_BG_ALPHA, alpha).apply();
     }
 
     private String getCurrentBg() {
         final SharedPreferences prefs = getSharedPreferences(
-                "bgdown_items", 0);
+                BgDownloadService.itemsPrefName, MODE_PRIVATE);
         return prefs.getString(KEY_CUR_BG_NAME, "default");
     }
 

@@ -321,8 +321,8 @@ public class DictionaryDownLoadActivity extends Activity implements View.OnClick
     private void registerDownloadReceiver() {
         if (!receiverRegistered) {
             IntentFilter intentFilter = new IntentFilter(
-                    "action_down_dict");
-            intentFilter.addAction("action_prog_dict");
+                    DictionaryDownloadService.actionDownDict);
+            intentFilter.addAction(DictionaryDownloadService.actionProgDict);
             registerReceiver(dictReceiver, intentFilter);
             receiverRegistered = true;
         }

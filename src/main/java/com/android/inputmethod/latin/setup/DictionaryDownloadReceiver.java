@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.Toast;
 
+import com.android.inputmethod.latin.DictionaryDownloadService;
 import com.android.inputmethod.latin.LocaleUtils;
 import com.android.inputmethod.latin.R;
 
@@ -27,17 +28,17 @@ class DictionaryDownloadReceiver extends BroadcastReceiver {
             return;
         }
         String action = intent.getAction();
-        Locale locale = LocaleUtils.toLocale(intent.getStringExtra("extra_down_locale"));
+        Locale locale = LocaleUtils.toLocale(intent.getStringExtra(DictionaryDownloadService.extraLocale));
 
         // Progress for any locale except the current one is dropped here.
-        if ("action_prog_dict".equals(action) && LocaleUtils.getCurrentLocale().equals(locale)) {
-            int progress = intent.getIntExtra("extra_down_dict_prog", 0);
+        if (DictionaryDownloadService.actionProgDict.equals(action) && LocaleUtils.getCurrentLocale().equals(locale)) {
+            int progress = intent.getIntExtra(DictionaryDownloadService.extraDictProg, 0);
 
             activity.infoText.setText(progress + "%");
             activity.progressBar.setProgress(progress);
 
-        } else if ("action_down_dict".equals(action)) {
-            boolean success = intent.getBooleanExtra("extra_down_dict_finish", false);
+        } else if (DictionaryDownloadService.actionDownDict.equals(action)) {
+            boolean success = intent.getBooleanExtra(DictionaryDownloadService.extraDictFinish, false);
 
             // A finish broadcast for another locale leaves the checkbox unchanged.
             if (LocaleUtils.getCurrentLocale().equals(locale)) {

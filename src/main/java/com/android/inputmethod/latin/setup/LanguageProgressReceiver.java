@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.widget.BaseAdapter;
 import android.widget.Toast;
 
+import com.android.inputmethod.latin.DictionaryDownloadService;
 import com.android.inputmethod.latin.LocaleUtils;
 import com.android.inputmethod.latin.R;
 
@@ -33,9 +34,9 @@ class LanguageProgressReceiver extends BroadcastReceiver {
         }
         String action = intent.getAction();
 
-        if ("action_prog_dict".equals(action)) {
-            int progress = intent.getIntExtra("extra_down_dict_prog", 0);
-            Locale locale = LocaleUtils.toLocale(intent.getStringExtra("extra_down_locale"));
+        if (DictionaryDownloadService.actionProgDict.equals(action)) {
+            int progress = intent.getIntExtra(DictionaryDownloadService.extraDictProg, 0);
+            Locale locale = LocaleUtils.toLocale(intent.getStringExtra(DictionaryDownloadService.extraLocale));
 
             // The current locale's progress is shown by DictionaryDownloadReceiver, so only other
             // locales update rows here.
@@ -56,9 +57,9 @@ class LanguageProgressReceiver extends BroadcastReceiver {
                 }
             }
 
-        } else if ("action_down_dict".equals(action)) {
+        } else if (DictionaryDownloadService.actionDownDict.equals(action)) {
             // Finish results apply to every locale, including the current one.
-            Locale locale = LocaleUtils.toLocale(intent.getStringExtra("extra_down_locale"));
+            Locale locale = LocaleUtils.toLocale(intent.getStringExtra(DictionaryDownloadService.extraLocale));
 
             if (locale != null) {
                 LanguageEntry entry = activity.findItemByLocale(locale);
@@ -70,7 +71,7 @@ class LanguageProgressReceiver extends BroadcastReceiver {
                     // again.
                     entry.resetProgress();
 
-                    boolean success = intent.getBooleanExtra("extra_down_dict_finish", false);
+                    boolean success = intent.getBooleanExtra(DictionaryDownloadService.extraDictFinish, false);
 
                     if (!success) {
                         Toast.makeText(activity, R.string.setup_dict_down_failed, Toast.LENGTH_LONG).show();

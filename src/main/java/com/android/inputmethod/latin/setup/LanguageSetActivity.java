@@ -84,8 +84,8 @@ public class LanguageSetActivity extends Activity implements View.OnClickListene
 
     private void registerLanguageReceiver() {
         if (!receiverRegistered) {
-            IntentFilter intentFilter = new IntentFilter("action_down_dict");
-            intentFilter.addAction("action_prog_dict");
+            IntentFilter intentFilter = new IntentFilter(DictionaryDownloadService.actionDownDict);
+            intentFilter.addAction(DictionaryDownloadService.actionProgDict);
             registerReceiver(languageReceiver, intentFilter);
             receiverRegistered = true;
         }
