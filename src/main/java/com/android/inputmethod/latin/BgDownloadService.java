@@ -18,7 +18,7 @@ public class BgDownloadService extends Service {
     List items = new ArrayList();
 
     @Override
-    public IBinder onBind(Intent arg0) {
+    public IBinder onBind(Intent intent) {
         return null;
     }
 

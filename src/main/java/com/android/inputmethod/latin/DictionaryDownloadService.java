@@ -86,16 +86,15 @@ public class DictionaryDownloadService extends Service {
     /**
      * 下载指定词库
      * @param force3g 当前为流量网络时，是否强制下载
-     * @param automatic 是否由界面发起
+     * @param fromUi 是否由界面发起
      */
     public static void startDownload(final Context context, Locale locale, boolean force3g,
-            boolean automatic) {
+            boolean fromUi) {
         Intent intent = new Intent(context, DictionaryDownloadService.class);
         intent.putExtra(extraCmd, true);
-        // The automatic flag is sent as extraFromUi.
         intent.putExtra(extraLocale, LocaleUtils.toLocaleString(locale));
         intent.putExtra(extraForce3g, force3g);
-        intent.putExtra(extraFromUi, automatic);
+        intent.putExtra(extraFromUi, fromUi);
         context.startService(intent);
     }
 
@@ -108,7 +107,7 @@ public class DictionaryDownloadService extends Service {
      * 添加下载task
      *
      */
-    private void enqueue(Locale locale, boolean downloadWith3GConnection, boolean downloadAutomatically) {
+    private void enqueue(Locale locale, boolean force3g, boolean fromUi) {
         // The queue keeps at most one task per locale. A repeat request merges its flags by OR, so
         // a flag that has become true never goes back to false.
         synchronized (queueLock) {
@@ -116,11 +115,11 @@ public class DictionaryDownloadService extends Service {
             for (DownloadTask task : (ArrayList<DownloadTask>) queue) {
                 if (LocaleUtils.isSameLocale(task.locale, locale)) {
                     if (!task.force3g) {
-                        task.force3g = downloadWith3GConnection;
+                        task.force3g = force3g;
                     }
 
                     if (!task.fromUi) {
-                        task.fromUi = downloadAutomatically;
+                        task.fromUi = fromUi;
                     }
 
                     exist = true;
@@ -128,11 +127,11 @@ public class DictionaryDownloadService extends Service {
                 }
             }
             if (!exist) { // 未存在的话
-                DownloadTask newtask = new DownloadTask();
-                newtask.locale = locale;
-                newtask.force3g = downloadWith3GConnection;
-                newtask.fromUi = downloadAutomatically;
-                queue.add(newtask);
+                DownloadTask newTask = new DownloadTask();
+                newTask.locale = locale;
+                newTask.force3g = force3g;
+                newTask.fromUi = fromUi;
+                queue.add(newTask);
             }
             saveQueue();
 
@@ -173,14 +172,14 @@ public class DictionaryDownloadService extends Service {
     }
 
     private void loadQueue() {
-        String t = AppPrefs.getInstance(this).getTodoDownLocaleArray();
-        if (TextUtils.isEmpty(t)) {
+        String saved = AppPrefs.getInstance(this).getTodoDownLocaleArray();
+        if (TextUtils.isEmpty(saved)) {
             return;
         }
 
         // Each item comes from DownloadTask.toString, which is joined with "," in saveQueue. Items
         // that fromString cannot parse are dropped.
-        String items[] = t.split(",");
+        String items[] = saved.split(",");
         if (items == null || items.length <= 0) {
             return;
         }

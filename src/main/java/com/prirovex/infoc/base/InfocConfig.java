@@ -156,7 +156,7 @@ public class InfocConfig extends BaseInfocConfig {
 	}
 
 	@Override
-	public long getLastReportTime(String infoc_time_last_get_cfg) {
+	public long getLastReportTime(String key) {
 		// The key is ignored: every key reads the same stored time.
 		return AppPrefs.getInstance(getApplication()).getLastSrvReportTime();
 	}

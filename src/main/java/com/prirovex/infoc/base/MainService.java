@@ -113,10 +113,10 @@ public class MainService extends Service {
         timerTask = new ServiceTimerTask(this);
         try {
             timer.schedule(timerTask, delayTime);
-        } catch (IllegalArgumentException e1) {
-            e1.printStackTrace();
-        } catch (IllegalStateException e1) {
-            e1.printStackTrace();
+        } catch (IllegalArgumentException e) {
+            e.printStackTrace();
+        } catch (IllegalStateException e) {
+            e.printStackTrace();
         }
     }
 
@@ -148,8 +148,8 @@ public class MainService extends Service {
         // The intent is null when the system restarts the service with no pending start, so
         // neither extra is acted on.
         if (intent != null) {
-            boolean result = intent.getBooleanExtra(EXTRA_MON_FOR_RATEUS, false);
-            if (result) {
+            boolean monitorRateUs = intent.getBooleanExtra(EXTRA_MON_FOR_RATEUS, false);
+            if (monitorRateUs) {
                 startRateUsCheck();
             }
 
@@ -195,16 +195,16 @@ public class MainService extends Service {
     /**
      * check to see if mcc is in the carrier code list provided.
      */
-    boolean isInCarrierList(String mMcc) {
-        // Exact, case-insensitive match only. A null or empty mMcc never matches.
-        boolean b = false;
+    boolean isInCarrierList(String mcc) {
+        // Exact, case-insensitive match only. A null or empty mcc never matches.
+        boolean inList = false;
         for (int i = 0; i < CARRIER_CODES.length; i++) {
-            if (CARRIER_CODES[i].equalsIgnoreCase(mMcc)) {
-                b = true;
+            if (CARRIER_CODES[i].equalsIgnoreCase(mcc)) {
+                inList = true;
                 break;
             }
         }
-        return b;
+        return inList;
     }
 
     /**

@@ -82,9 +82,7 @@ public class ChangeBgActivity extends Activity implements View.OnClickListener,
 
         setContentView(R.layout.activity_change_bg);
 
-        final Intent startSwitcherServiceIntent = new Intent(this,
-                BgDownloadService.class);
-        startService(startSwitcherServiceIntent);
+        startService(new Intent(this, BgDownloadService.class));
 
         loadBgItems();
         loadNewItems();
@@ -179,10 +177,9 @@ public class ChangeBgActivity extends Activity implements View.OnClickListener,
         }
     }
 
-    private String getBgPath(String url) {
-        String fileName = url;
+    private String getBgPath(String key) {
         // Example: key K gives <filesDir>/bgres/K.
-        return getFilesDir() + "/" + BG_DIR_NAME + "/" + fileName;
+        return getFilesDir() + "/" + BG_DIR_NAME + "/" + key;
     }
 
     private void saveCurrentBg(String name) {
@@ -245,8 +242,8 @@ public class ChangeBgActivity extends Activity implements View.OnClickListener,
         Drawable background = null;
         int selectedIndex = -1;
         for (int j = 0; j < bgNames.size(); j++) {
-            String bn = (String) bgNames.get(j);
-            if (bn != null && bn.equalsIgnoreCase(name)) {
+            String bgName = (String) bgNames.get(j);
+            if (bgName != null && bgName.equalsIgnoreCase(name)) {
                 selectedIndex = j;
                 break;
             }
@@ -310,9 +307,9 @@ public class ChangeBgActivity extends Activity implements View.OnClickListener,
                 selectedView.findViewById(R.id.bg_item_selected).setVisibility(
                         View.INVISIBLE);
             }
-            ImageView rightdown = (ImageView) group
+            ImageView selectedMark = (ImageView) group
                     .findViewById(R.id.bg_item_selected);
-            rightdown.setVisibility(View.VISIBLE);
+            selectedMark.setVisibility(View.VISIBLE);
             TextView textView = (TextView) view.findViewById(R.id.bg_item_name);
             // The name comes from the cell label, so labels must equal the names in bgNames and
             // BG_COLOR_NAMES.

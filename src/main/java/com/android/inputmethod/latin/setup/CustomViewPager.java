@@ -17,29 +17,17 @@ public class CustomViewPager extends ViewPager {
 
     @Override
     public boolean onTouchEvent(MotionEvent motionEvent) {
-        boolean b;
-        if (this.pagingEnabled) {
-            b = super.onTouchEvent(motionEvent);
-        } else {
-            b = false;
-        }
-        return b;
+        return this.pagingEnabled && super.onTouchEvent(motionEvent);
     }
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent motionEvent) {
-        boolean b;
         // Returning false leaves touches with the child views, so they still work while swiping is
         // off.
-        if (this.pagingEnabled) {
-            b = super.onInterceptTouchEvent(motionEvent);
-        } else {
-            b = false;
-        }
-        return b;
+        return this.pagingEnabled && super.onInterceptTouchEvent(motionEvent);
     }
 
-    public void setPagingEnabled(boolean b) {
-        this.pagingEnabled = b;
+    public void setPagingEnabled(boolean enabled) {
+        this.pagingEnabled = enabled;
     }
 }

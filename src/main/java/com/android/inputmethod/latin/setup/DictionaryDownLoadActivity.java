@@ -105,22 +105,22 @@ public class DictionaryDownLoadActivity extends Activity implements View.OnClick
     private void updateCheckBoxes() {
         final boolean autoCapital = DictionarySettings.isAutoCapEnabled(preferences);
         ((CheckBox)findViewById(R.id.auto_capital_check)).setChecked(autoCapital);
-        final boolean rtlAutoCorrect = LocaleChecker.hasCurrentDictionary();
-        final boolean localeAutoCorrect = DictionarySettings.isAutoCorrectEnabled(preferences);
-        CheckBox view = (CheckBox)findViewById(R.id.auto_correct_check);
+        final boolean hasDictionary = LocaleChecker.hasCurrentDictionary();
+        final boolean autoCorrect = DictionarySettings.isAutoCorrectEnabled(preferences);
+        CheckBox autoCorrectCheck = (CheckBox)findViewById(R.id.auto_correct_check);
         // Shown checked only when a dictionary for the current locale exists, so a stored "on"
         // without a dictionary appears unchecked.
-        if (rtlAutoCorrect && localeAutoCorrect) {
-            view.setChecked(true);
+        if (hasDictionary && autoCorrect) {
+            autoCorrectCheck.setChecked(true);
         } else {
-            view.setChecked(false);
+            autoCorrectCheck.setChecked(false);
         }
         languagesText = (TextView)findViewById(R.id.text_languages);
-        final boolean noSuffixEnabled = DictionarySettings.isDoubleSpaceEnabled(preferences);
-        ((CheckBox)findViewById(R.id.prediction)).setChecked(noSuffixEnabled);
+        final boolean doubleSpace = DictionarySettings.isDoubleSpaceEnabled(preferences);
+        ((CheckBox)findViewById(R.id.prediction)).setChecked(doubleSpace);
         ((CheckBox)findViewById(R.id.force_for_passwords_check)).setChecked(Settings.isPopupEnabled(preferences, getResources()));
-        final boolean autoCorrectAndLanguage = Settings.isAbcEnabled(preferences, getResources());
-        ((CheckBox)findViewById(R.id.dither_check)).setChecked(autoCorrectAndLanguage);
+        final boolean abc = Settings.isAbcEnabled(preferences, getResources());
+        ((CheckBox)findViewById(R.id.dither_check)).setChecked(abc);
         setPrivacyLink((TextView)findViewById(R.id.privacy));
     }
 
@@ -184,9 +184,9 @@ public class DictionaryDownLoadActivity extends Activity implements View.OnClick
      */
     void setAndSaveChecked(boolean checked) {
         Settings.setAutoCorrectEnabled(preferences, checked);
-        final CheckBox autoCorrectDownload = (CheckBox)findViewById(R.id.auto_correct_check);
-        autoCorrectDownload.setChecked(checked);
-        autoCorrectDownload.setVisibility(View.VISIBLE);
+        final CheckBox autoCorrectCheck = (CheckBox)findViewById(R.id.auto_correct_check);
+        autoCorrectCheck.setChecked(checked);
+        autoCorrectCheck.setVisibility(View.VISIBLE);
         findViewById(R.id.download_progress_area).setVisibility(View.GONE);
     }
 
@@ -251,10 +251,10 @@ public class DictionaryDownLoadActivity extends Activity implements View.OnClick
 
             builder.setTitle(R.string.voice_dialog_title);
             builder.hideMessage();
-            View layOut = View.inflate(this, R.layout.custom_voice, null);
-            builder.setView(layOut);
+            View voiceView = View.inflate(this, R.layout.custom_voice, null);
+            builder.setView(voiceView);
             builder.setPositiveButton(R.string.dialog_done, new SeekDismissListener(this));
-            ClipSeekBar seekBar = (ClipSeekBar)layOut.findViewById(R.id.seek);
+            ClipSeekBar seekBar = (ClipSeekBar)voiceView.findViewById(R.id.seek);
             seekBar.setSteps(100, 0, 20);
             // The stored vibration level is used as the bar position unchanged.
             seekBar.setProgress(Settings.readVibrationLevel(preferences, getResources()));
@@ -264,14 +264,14 @@ public class DictionaryDownLoadActivity extends Activity implements View.OnClick
             AppDialogBuilder builder = new AppDialogBuilder(this);
 
             builder.setTitle(R.string.size_title);
-            View inflate = View.inflate(this, R.layout.custom_size, null);
-            TextView swipe = (TextView)inflate.findViewById(R.id.swipe_text);
+            View sizeView = View.inflate(this, R.layout.custom_size, null);
+            TextView swipe = (TextView)sizeView.findViewById(R.id.swipe_text);
             swipe.setText(R.string.swipe);
-            TextView long_touch = (TextView)inflate.findViewById(R.id.long_touch_text);
-            long_touch.setText(R.string.long_touch);
-            final RadioGroup group = (RadioGroup)inflate.findViewById(R.id.mode);
+            TextView longTouch = (TextView)sizeView.findViewById(R.id.long_touch_text);
+            longTouch.setText(R.string.long_touch);
+            final RadioGroup group = (RadioGroup)sizeView.findViewById(R.id.mode);
             builder.hideMessage();
-            builder.setView(inflate);
+            builder.setView(sizeView);
             builder.setPositiveButton(R.string.dialog_done, new ModeDismissListener(this));
             AudioManager audioManager = (AudioManager)getSystemService(Context.AUDIO_SERVICE);
             int mode = Settings.readSoundMode(preferences, ModeConstants.DEFAULT_MODE);
@@ -281,7 +281,7 @@ public class DictionaryDownLoadActivity extends Activity implements View.OnClick
                 group.check(R.id.long_touch_mode);
             }
             group.setOnCheckedChangeListener(new ModeChangeListener(this, audioManager));
-            ClipSeekBar seekBar = (ClipSeekBar)inflate.findViewById(R.id.seek);
+            ClipSeekBar seekBar = (ClipSeekBar)sizeView.findViewById(R.id.seek);
             seekBar.setSteps(100, 0, 20);
             float soundLevel = Settings.readKeypressSoundVolume(preferences, getResources());
             // A volume of -1 is shown as 0. Other values are treated as a 0–1 fraction, so 0.5
@@ -296,7 +296,7 @@ public class DictionaryDownLoadActivity extends Activity implements View.OnClick
             builder.create().show();
             // Must come after show(). The view was inflated with no root, so it has no parent
             // until the dialog attaches it.
-            ViewGroup parent = (ViewGroup)inflate.getParent();
+            ViewGroup parent = (ViewGroup)sizeView.getParent();
             parent.setPadding(DpUtils.dpToPx(16), 0, DpUtils.dpToPx(16), 0);
         } else if (view.getId() == R.id.cancel) {
             finish();
