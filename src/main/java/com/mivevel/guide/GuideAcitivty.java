@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 
+import com.android.inputmethod.latin.utils.AppVersionUtils;
 import com.cm.kinfoc.InfocEvent;
 import com.prirovex.infoc.base.AppPrefs;
 
@@ -29,15 +30,14 @@ public class GuideAcitivty extends Activity {
 		// again nor open another dialog.
 		if(!firstResume){
 			firstResume = true;
-			int curVC = com.android.inputmethod.latin.utils.AppVersionUtils.getVersionCode(this.getApplication());
-			long time = System.currentTimeMillis();
-			// showCount is kept per version code curVC; totalCount is kept across all versions.
-			showCount = AppPrefs.getInstance(this).getRateUsTimes(curVC);
+			int versionCode = AppVersionUtils.getVersionCode(this.getApplication());
+			// showCount is kept per version code; totalCount is kept across all versions.
+			showCount = AppPrefs.getInstance(this).getRateUsTimes(versionCode);
 			totalCount = AppPrefs.getInstance(this).getRateUsTimesAll();
 			
-			AppPrefs.getInstance(this).setRateUsTimes(curVC, showCount + 1);
+			AppPrefs.getInstance(this).setRateUsTimes(versionCode, showCount + 1);
 			AppPrefs.getInstance(this).setRateUsTimesAll(totalCount + 1);
-			AppPrefs.getInstance(this).setTimeShowRateUs(time);
+			AppPrefs.getInstance(this).setTimeShowRateUs(System.currentTimeMillis());
 			
 			showRatingDialog();
 		}
@@ -50,12 +50,12 @@ public class GuideAcitivty extends Activity {
 	
 	/**Shows the rating dialog.*/
 	private void showRatingDialog() {
-		GuideRatingDialog mRatingDialog = new GuideRatingDialog(this);
-		mRatingDialog.init(this);
-		mRatingDialog.setPositiveButton(null, new CancelClickListener(this));
-		mRatingDialog.setNegativeButton(null, new RateClickListener(this));
-		mRatingDialog.setContentClickListener(new RateLaterClickListener(this));
-		mRatingDialog.setOnDismissListener(new RatingDismissListener(this));
+		GuideRatingDialog ratingDialog = new GuideRatingDialog(this);
+		ratingDialog.init(this);
+		ratingDialog.setPositiveButton(null, new CancelClickListener(this));
+		ratingDialog.setNegativeButton(null, new RateClickListener(this));
+		ratingDialog.setContentClickListener(new RateLaterClickListener(this));
+		ratingDialog.setOnDismissListener(new RatingDismissListener(this));
 	}
 	@Override
 	protected void onDestroy() {
@@ -82,13 +82,12 @@ public class GuideAcitivty extends Activity {
 		String appUrl = "https://play.google.com/store/apps/details";
 		
 		String appPkgName = act.getPackageName();
-		String nowUrl = appUrl + "?id=" + appPkgName;
-		Uri nowUrl_uri = Uri.parse(nowUrl);
-		Intent marketIntent = new Intent("android.intent.action.VIEW", nowUrl_uri);
+		String webUrl = appUrl + "?id=" + appPkgName;
+		Intent marketIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(webUrl));
 		marketIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		marketIntent.setClassName(marketPkgName, activityName);
 		Uri uri = Uri.parse("market://details?id=" + appPkgName);
-		// Replaces the https URI set above; the browser fallback uses nowUrl instead.
+		// Replaces the https URI set above; the browser fallback uses webUrl instead.
 		marketIntent.setData(uri);
 		
 		try {
@@ -99,8 +98,7 @@ public class GuideAcitivty extends Activity {
 		}
 		if (!isMarket) {
 			try {
-				Uri url = Uri.parse(nowUrl);
-				act.startActivity(new Intent("android.intent.action.VIEW", url));
+				act.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(webUrl)));
 			} catch (Exception e) {
 				
 			}

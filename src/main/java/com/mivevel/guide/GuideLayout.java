@@ -72,7 +72,7 @@ public class GuideLayout extends FrameLayout {
 		
 		FrameLayout animationContainer = (FrameLayout) rootView.findViewById(R.id.animation_container);
 		// Created here, before show() can queue WHAT_SHOW, which dereferences it.
-		animationView = new MyAnimationView(context);
+		animationView = new BallAnimationView(context);
 		animationContainer.addView(animationView);
 		
 		messageView = (TextView) rootView.findViewById(R.id.message);
@@ -103,17 +103,11 @@ public class GuideLayout extends FrameLayout {
 
 	private void setupAnimations(){
 		fadeInSet = new AnimatorSet();
-		Animator[] fadeIn = new Animator[1];
-		fadeIn[0] = ObjectAnimator.ofFloat(messageView, "alpha", 0.0f, 1.0f);
-		
-		fadeInSet.playTogether(fadeIn);
+		fadeInSet.playTogether(ObjectAnimator.ofFloat(messageView, "alpha", 0.0f, 1.0f));
 		fadeInSet.setDuration(200);
 		
 		fadeOutSet = new AnimatorSet();
-		Animator[] fadeOut = new Animator[1];
-		fadeOut[0] = ObjectAnimator.ofFloat(messageView, "alpha", 1.0f, 0.0f);
-		
-		fadeOutSet.playTogether(fadeOut);
+		fadeOutSet.playTogether(ObjectAnimator.ofFloat(messageView, "alpha", 1.0f, 0.0f));
 		fadeOutSet.setDuration(200);
 		
 	}
@@ -137,12 +131,12 @@ public class GuideLayout extends FrameLayout {
 			}
 		});
 	}
-	MyAnimationView animationView;
-	class MyAnimationView extends View implements ValueAnimator.AnimatorUpdateListener {
+	BallAnimationView animationView;
+	class BallAnimationView extends View implements ValueAnimator.AnimatorUpdateListener {
 		private int mBallSize = 0;
 		public ShapeHolder ball = null;
 		ObjectAnimator mFlipAnim = null;
-		public MyAnimationView(Context context) {
+		public BallAnimationView(Context context) {
 			super(context);
 			// Ball diameter is a fifth of the screen width, e.g. 1080 px gives 216.
 			mBallSize = getContext().getResources().getDisplayMetrics().widthPixels / 5;
@@ -150,11 +144,11 @@ public class GuideLayout extends FrameLayout {
 		}
 
 		
-		public MyAnimationView(Context context, AttributeSet attrs) {
+		public BallAnimationView(Context context, AttributeSet attrs) {
 			super(context, attrs);
 		}
 
-		public MyAnimationView(Context context, AttributeSet attrs, int defStyle) {
+		public BallAnimationView(Context context, AttributeSet attrs, int defStyle) {
 			super(context, attrs, defStyle);
 		}
 		private void createAnimation() {
@@ -191,9 +185,7 @@ public class GuideLayout extends FrameLayout {
 			// A white circle a fifth of the screen width wide
 			OvalShape circle = new OvalShape();
 			circle.resize(mBallSize, mBallSize);
-			ShapeDrawable flippedCircle = new ShapeDrawable(circle);
-			ShapeHolder ball = new ShapeHolder(flippedCircle);
-			return ball;
+			return new ShapeHolder(new ShapeDrawable(circle));
 		}
 
 		@Override
@@ -224,7 +216,7 @@ public class GuideLayout extends FrameLayout {
 		
 		public ShapeHolder(ShapeDrawable shape) {
 			this.shape = shape;
-			this.shape.getPaint().setColor(Color.rgb(255, 255, 255));
+			this.shape.getPaint().setColor(Color.WHITE);
 			// Starts transparent, so the ball stays hidden until the alpha keyframes raise it.
 			setAlpha(0f);
 		}

@@ -30,7 +30,7 @@ public class GuideRatingDialog extends AlertDialog {
 	//animation
 	private Timer animationTimer;
 	private final int animationPeriod = 700;
-	private final int animateWhat = 100;
+	static final int ANIMATE_WHAT = 100;
 	Handler animationHandler;
 	private Looper looper;
 	boolean shiftLeft = true;
@@ -41,7 +41,6 @@ public class GuideRatingDialog extends AlertDialog {
 	 */
 	public GuideRatingDialog(Context context) {
 		super(context, android.R.style.Theme_Translucent);
-		this.context  = context;
 		WindowManager.LayoutParams params = getWindow().getAttributes();
 		params.dimAmount = 0.5f;
 		params.flags |= WindowManager.LayoutParams.FLAG_DIM_BEHIND;
@@ -67,9 +66,8 @@ public class GuideRatingDialog extends AlertDialog {
 			setContentView(R.layout.rate_us);
 			
 			String content = activity.getString(R.string.dialog_rating_ok);
-			TextView textView1 = (TextView) findViewById(R.id.textview1);
-			textView1.setText(content);
-			messageView = textView1;
+			messageView = (TextView) findViewById(R.id.textview1);
+			messageView.setText(content);
 			titleView = (TextView) findViewById(R.id.textViewTitle);
 			
 			positiveButton = (TextView) findViewById(R.id.textViewPositiveButton);
@@ -102,9 +100,7 @@ public class GuideRatingDialog extends AlertDialog {
 	 */
 	public void setPositiveButton(CharSequence text, View.OnClickListener listener) {
 		if (positiveButton != null) {
-			PositiveClickListener mListener = new PositiveClickListener(
-					this, listener);
-			positiveButton.setOnClickListener(mListener);
+			positiveButton.setOnClickListener(new PositiveClickListener(this, listener));
 		}
 	}
 
@@ -113,9 +109,7 @@ public class GuideRatingDialog extends AlertDialog {
 	 */
 	public void setNegativeButton(CharSequence text, View.OnClickListener listener) {
 		if (negativeButton != null) {
-			NegativeClickListener mListener = new NegativeClickListener(
-					this, listener);
-			negativeButton.setOnClickListener(mListener);
+			negativeButton.setOnClickListener(new NegativeClickListener(this, listener));
 		}
 	}
 	
@@ -154,9 +148,7 @@ public class GuideRatingDialog extends AlertDialog {
 	 */
 	public void setContentClickListener(View.OnClickListener listener) {
 		if (clickableArea != null) {
-			ContentClickListener mListener = new ContentClickListener(
-							this, listener);
-			clickableArea.setOnClickListener(mListener);
+			clickableArea.setOnClickListener(new ContentClickListener(this, listener));
 		}
 	}
 	
@@ -164,9 +156,8 @@ public class GuideRatingDialog extends AlertDialog {
 		// Cancels any earlier timer, so repeated show() calls never run two.
 		stopAnimation();
 		animationTimer = new Timer();
-		AnimationTimerTask animationTimerTask = new AnimationTimerTask(this);
 		// First tick at once, then every 700 ms.
-		animationTimer.schedule(animationTimerTask, 0, animationPeriod);
+		animationTimer.schedule(new AnimationTimerTask(this), 0, animationPeriod);
 	}
 	
 	private void stopAnimation() {

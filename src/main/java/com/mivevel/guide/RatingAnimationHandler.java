@@ -6,8 +6,7 @@ import android.os.Message;
 import android.widget.LinearLayout;
 
 /**
- * Runs on the main looper, so view changes from timer ticks happen on the UI thread. Case 100 must
- * match AnimationTimerTask.
+ * Runs on the main looper, so view changes from timer ticks happen on the UI thread.
  */
 class RatingAnimationHandler extends Handler {
 		final GuideRatingDialog dialog;
@@ -20,7 +19,7 @@ class RatingAnimationHandler extends Handler {
 		@Override
 		public void handleMessage(Message msg) {
 			switch (msg.what) {
-			case 100:
+			case GuideRatingDialog.ANIMATE_WHAT:
 				try {
 					LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) dialog.pointerView.getLayoutParams();
 					if(dialog.shiftLeft){
