@@ -98,7 +98,7 @@ public class DictionaryDownloadService extends Service {
         context.startService(intent);
     }
 
-    private ArrayList queue = new ArrayList();
+    private ArrayList<DownloadTask> queue = new ArrayList<DownloadTask>();
     Object queueLock = new Object();
     private Thread worker = null;
     Object wakeLock = new Object();
@@ -112,7 +112,7 @@ public class DictionaryDownloadService extends Service {
         // a flag that has become true never goes back to false.
         synchronized (queueLock) {
             boolean exist = false;
-            for (DownloadTask task : (ArrayList<DownloadTask>) queue) {
+            for (DownloadTask task : queue) {
                 if (LocaleUtils.isSameLocale(task.locale, locale)) {
                     if (!task.force3g) {
                         task.force3g = force3g;
@@ -160,8 +160,8 @@ public class DictionaryDownloadService extends Service {
         synchronized (queueLock) {
             boolean wifi = NetworkUtils.isWifiConnected(this.getApplicationContext());
 
-            for (Iterator iter = queue.iterator(); iter.hasNext();) {
-                DownloadTask task = (DownloadTask) iter.next();
+            for (Iterator<DownloadTask> iter = queue.iterator(); iter.hasNext();) {
+                DownloadTask task = iter.next();
                 if (wifi || task.force3g) {
                     return task;
                 }
@@ -196,8 +196,8 @@ public class DictionaryDownloadService extends Service {
     private void saveQueue() {
         StringBuilder result = new StringBuilder();
         int i = 0;
-        for (Iterator iter = queue.iterator(); iter.hasNext();) {
-            DownloadTask task = (DownloadTask) iter.next();
+        for (Iterator<DownloadTask> iter = queue.iterator(); iter.hasNext();) {
+            DownloadTask task = iter.next();
             result.append(task.toString());
             // Separators go only between items: three tasks give "a,b,c" with no trailing comma.
             if (i != queue.size() - 1) {
@@ -264,7 +264,7 @@ public class DictionaryDownloadService extends Service {
             synchronized (queueLock) {
                 int i = 0;
                 for (; i < queue.size(); i++) {
-                    DownloadTask item = (DownloadTask) queue.get(i);
+                    DownloadTask item = queue.get(i);
                     if (LocaleUtils.isSameLocale(task.locale, item.locale)) {
                         // Removes only the first match. This is enough because enqueue keeps one
                         // task per locale.

@@ -54,8 +54,8 @@ public class ChangeBgActivity extends Activity implements View.OnClickListener,
         AdapterView.OnItemClickListener, SeekBar.OnSeekBarChangeListener {
     public static String KEY_CUR_BG_NAME = "cur_bg_name";
     public static String KEY_BG_ALPHA = "bg_alpha";
-    private ArrayList bgPaths = new ArrayList();
-    private ArrayList bgNames = new ArrayList();
+    private ArrayList<String> bgPaths = new ArrayList<String>();
+    private ArrayList<String> bgNames = new ArrayList<String>();
     private ImageView previewImage;
     private FrameLayout previewContainer;
     private ClipSeekBar alphaSeekBar;
@@ -74,7 +74,7 @@ public class ChangeBgActivity extends Activity implements View.OnClickListener,
             R.color.bg_pink};
 
     String[] BG_COLOR_NAMES = {"default", "dark", "blue", "green", "pink"};
-    ArrayList newItemNames = new ArrayList();
+    ArrayList<String> newItemNames = new ArrayList<String>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -242,14 +242,14 @@ public class ChangeBgActivity extends Activity implements View.OnClickListener,
         Drawable background = null;
         int selectedIndex = -1;
         for (int j = 0; j < bgNames.size(); j++) {
-            String bgName = (String) bgNames.get(j);
+            String bgName = bgNames.get(j);
             if (bgName != null && bgName.equalsIgnoreCase(name)) {
                 selectedIndex = j;
                 break;
             }
         }
         if (selectedIndex != -1) {
-            String path = (String) bgPaths.get(selectedIndex);
+            String path = bgPaths.get(selectedIndex);
             background = new BitmapDrawable(getResources(), path);
         } else {
             for (int i = 0; i < BG_COLOR_NAMES.length; i++) {
@@ -276,7 +276,7 @@ public class ChangeBgActivity extends Activity implements View.OnClickListener,
         // Unlike getBgDrawable, this lookup is case-sensitive. Images store method 2 with the file
         // path; colors store method 1 with the color resource id, not the resolved color.
         if (bgNames.indexOf(name) != -1) {
-            String path = (String) bgPaths.get(bgNames.indexOf(name));
+            String path = bgPaths.get(bgNames.indexOf(name));
             Settings.writeBackgroundMethod(srcPrefs, 2);
             Settings.writeBackgroundImagePath(srcPrefs, path);
         } else {
@@ -403,32 +403,32 @@ public class ChangeBgActivity extends Activity implements View.OnClickListener,
      * items holds each cell's name in that order, "Album" last.
      */
     public static class BackGroudGridAdapt extends BaseAdapter {
-        private ArrayList bgPaths = new ArrayList();
-        private ArrayList bgNames = new ArrayList();
+        private ArrayList<String> bgPaths = new ArrayList<String>();
+        private ArrayList<String> bgNames = new ArrayList<String>();
         private Context context;
         private LayoutInflater inflater;
         private int columnCount;
         private int selectedPosition = 0;
         private String selectedName;
-        private ArrayList items = new ArrayList();
+        private ArrayList<String> items = new ArrayList<String>();
         final ChangeBgActivity activity;
 
         public BackGroudGridAdapt(ChangeBgActivity activity,
-                                  Context context, ArrayList paths,
-                                  ArrayList names)
+                                  Context context, ArrayList<String> paths,
+                                  ArrayList<String> names)
         {
             this.activity = activity;
             inflater = LayoutInflater.from(context);
-            Iterator pathIterator = paths.iterator();
+            Iterator<String> pathIterator = paths.iterator();
             while (pathIterator.hasNext())
             {
-                String path = (String)pathIterator.next();
+                String path = pathIterator.next();
                 this.bgPaths.add(path);
             }
-            Iterator nameIterator = names.iterator();
+            Iterator<String> nameIterator = names.iterator();
             while (nameIterator.hasNext())
             {
-                String name = (String)nameIterator.next();
+                String name = nameIterator.next();
                 this.bgNames.add(name);
             }
             Collections.addAll(this.items, this.activity.BG_COLOR_NAMES);
@@ -443,20 +443,20 @@ public class ChangeBgActivity extends Activity implements View.OnClickListener,
             return 1 + (this.bgPaths.size() + this.activity.BG_COLOR_RES.length);
         }
 
-        public void updateData(ArrayList paths, ArrayList names)
+        public void updateData(ArrayList<String> paths, ArrayList<String> names)
         {
             this.bgPaths.clear();
             this.bgNames.clear();
-            Iterator pathIterator = paths.iterator();
+            Iterator<String> pathIterator = paths.iterator();
             while (pathIterator.hasNext())
             {
-                String path = (String)pathIterator.next();
+                String path = pathIterator.next();
                 this.bgPaths.add(path);
             }
-            Iterator nameIterator = names.iterator();
+            Iterator<String> nameIterator = names.iterator();
             while (nameIterator.hasNext())
             {
-                String name = (String)nameIterator.next();
+                String name = nameIterator.next();
                 this.bgNames.add(name);
             }
             this.items.clear();
@@ -491,7 +491,7 @@ public class ChangeBgActivity extends Activity implements View.OnClickListener,
             else if (position < this.bgPaths.size() + this.activity.BG_COLOR_RES.length)
             {
                 // Example: with 5 colors, position 6 reads path index 1. The file is closed once decoded.
-                try (FileInputStream in = new FileInputStream((String)this.bgPaths.get(position - this.activity.BG_COLOR_RES.length)))
+                try (FileInputStream in = new FileInputStream(this.bgPaths.get(position - this.activity.BG_COLOR_RES.length)))
                 {
                     bitmap = BitmapFactory.decodeStream(in);
                 }
@@ -546,7 +546,7 @@ public class ChangeBgActivity extends Activity implements View.OnClickListener,
             }
             else if (position < this.bgPaths.size() + this.activity.BG_COLOR_RES.length)
             {
-                String name = (String)this.bgNames.get(position - this.activity.BG_COLOR_RES.length);
+                String name = this.bgNames.get(position - this.activity.BG_COLOR_RES.length);
                 holder.imageView.setImageBitmap(bitmap);
                 holder.nameText.setText(name);
                 if (name.equals(this.activity.currentBgName))

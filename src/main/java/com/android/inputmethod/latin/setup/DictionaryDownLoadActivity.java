@@ -229,7 +229,7 @@ public class DictionaryDownLoadActivity extends Activity implements View.OnClick
                         builder.setTitle(R.string.download);
                         // Size in bytes divided by 1024², shown with two decimals, e.g. 5,242,880
                         // bytes gives "5.00". The decimal separator follows the default locale.
-                        builder.setMessage(getString(R.string.download_confirm_move, String.format("%.2f", (long)DictionaryInfo.getDictionarySize(LocaleUtils.getCurrentLocale()) / (1024.0f * 1024.0f))));
+                        builder.setMessage(getString(R.string.download_confirm_move, String.format("%.2f", DictionaryInfo.getDictionarySize(LocaleUtils.getCurrentLocale()) / (1024.0f * 1024.0f))));
                         builder.setPositiveButton(R.string.loc_download_ok, new StartDownloadListener(this));
                         builder.setNegativeButton(R.string.loc_download_cancel, new CancelDownloadListener(this));
                         builder.create().show();

@@ -29,7 +29,7 @@ class LanguageListAdapter extends BaseAdapter {
             view = View.inflate(activity, R.layout.lang_item, null);
         }
 
-        LanguageEntry entry = (LanguageEntry) activity.languageItems.get(position);
+        LanguageEntry entry = activity.languageItems.get(position);
         TextView langText = (TextView) view.findViewById(R.id.language_text);
         CheckBox langCheck = (CheckBox) view.findViewById(R.id.language_check);
         ViewGroup progressParent = (ViewGroup) view.findViewById(R.id.language_progress);

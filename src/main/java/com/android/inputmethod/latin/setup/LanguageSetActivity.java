@@ -32,7 +32,7 @@ import java.util.Locale;
  */
 public class LanguageSetActivity extends Activity implements View.OnClickListener {
     Locale currentLocale;
-    ArrayList languageItems;
+    ArrayList<LanguageEntry> languageItems;
     ListView languageList;
     Handler handler = new Handler();
     /**
@@ -109,7 +109,7 @@ public class LanguageSetActivity extends Activity implements View.OnClickListene
         for (int i = 0; i < languageCodes.length; i++) {
             // Reports 1 for each listed code whose entry is selected and 0 otherwise, keyed by
             // position.
-            event.putInt(languageCodes[i], ((LanguageEntry)languageItems.get(i)).downloaded ? 1 : 0);
+            event.putInt(languageCodes[i], languageItems.get(i).downloaded ? 1 : 0);
         }
         event.report();
     }
@@ -119,7 +119,7 @@ public class LanguageSetActivity extends Activity implements View.OnClickListene
         String[] languageNames = LanguageInfo.getDisplayNames();
         final Locale[] selectedLocales = LocaleStore.getSelectedLocales();
         final LanguageInfo[] languageLocales = LanguageInfo.getAll();
-        languageItems = new ArrayList();
+        languageItems = new ArrayList<LanguageEntry>();
         for (int i = 0; i < languageLocales.length; i++) {
             LanguageEntry languageItem = new LanguageEntry(this);
             // Set true only when the locale is among the stored selected locales.
@@ -147,7 +147,7 @@ public class LanguageSetActivity extends Activity implements View.OnClickListene
         } else {
             // language list item
             final int which = (Integer)view.getTag();
-            final LanguageEntry languageItem = (LanguageEntry)languageItems.get(which);
+            final LanguageEntry languageItem = languageItems.get(which);
             final boolean wasChecked = languageItem.downloaded;
             ((CheckBox)view).setChecked(languageItem.downloaded);
             // The last selected language cannot be deselected, so the selection never becomes
@@ -185,7 +185,7 @@ public class LanguageSetActivity extends Activity implements View.OnClickListene
      * Returns null when no entry matches.
      */
     LanguageEntry findItemByLocale(Locale locale) {
-        for (LanguageEntry languageItem : (ArrayList<LanguageEntry>)languageItems) {
+        for (LanguageEntry languageItem : languageItems) {
             if (LocaleUtils.isSameLocale(languageItem.locale, locale)) {
                 return languageItem;
             }
@@ -202,7 +202,7 @@ public class LanguageSetActivity extends Activity implements View.OnClickListene
             AppDialogBuilder builder = new AppDialogBuilder(this);
             builder.setCancelable(true);
             String content = getString(R.string.download_confirm_move,
-                    String.format("%.2f", (long)DictionaryInfo.getDictionarySize(languageItem.locale)
+                    String.format("%.2f", DictionaryInfo.getDictionarySize(languageItem.locale)
                             / (1024.0f * 1024.0f)));
             builder.setTitle(R.string.download);
             builder.setMessage(content);
@@ -218,7 +218,7 @@ public class LanguageSetActivity extends Activity implements View.OnClickListene
 
     private int countSelected() {
         int selectionCount = 0;
-        for (LanguageEntry languageItem : (ArrayList<LanguageEntry>)languageItems) {
+        for (LanguageEntry languageItem : languageItems) {
             selectionCount += languageItem.downloaded ? 1 : 0;
         }
         return selectionCount;
@@ -231,7 +231,7 @@ public class LanguageSetActivity extends Activity implements View.OnClickListene
         final Locale[] selectedArray = new Locale[countSelected()];
         int index = 0;
         for (int i = 0; i < languageLocales.length; i++) {
-            if (((LanguageEntry)languageItems.get(i)).downloaded) {
+            if (languageItems.get(i).downloaded) {
                 selectedArray[index++] = languageLocales[i].locale;
                 if (LanguageInfo.isSameLocale(languageLocales[i].locale, currentLocale)) {
                     contains = true;
