@@ -64,7 +64,7 @@ public class MainService extends Service {
         super.onCreate();
 
         // defer loading of infoc
-        handler.postDelayed(new DelayedStart(this), 1000 * 60);
+        handler.postDelayed(new DelayedStart(this), DateUtils.MINUTE_IN_MILLIS);
     }
 
     @Override
@@ -291,7 +291,7 @@ public class MainService extends Service {
         // Never null. Returns "" when unknown, which RateUsChecker treats as not being on the
         // launcher.
         String top;
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             top = getTopPackageFromProcesses(context);
         } else {
             top = getTopPackageLegacy(context);

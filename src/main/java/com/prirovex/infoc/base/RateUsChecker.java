@@ -2,6 +2,7 @@ package com.prirovex.infoc.base;
 
 import android.os.Build;
 import android.text.TextUtils;
+import android.text.format.DateUtils;
 
 import com.cm.kinfoc.NetworkUtils;
 
@@ -40,11 +41,11 @@ class RateUsChecker implements Runnable {
 
 		// don't check too frequently
 		if (--retryCount > 0) {
-			if (Build.VERSION.SDK_INT >= 21) { // 5.x needs more delay
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) { // 5.x needs more delay
 				retryCount -= 4;
-				service.handler.postDelayed(this, 1000 * 5);
+				service.handler.postDelayed(this, 5 * DateUtils.SECOND_IN_MILLIS);
 			} else {
-				service.handler.postDelayed(this, 1000);
+				service.handler.postDelayed(this, DateUtils.SECOND_IN_MILLIS);
 			}
 		}
 	}

@@ -10,7 +10,6 @@ class ServiceTimerTask extends TimerTask {
     final MainService service;
 
     ServiceTimerTask(MainService service) {
-        super();
         this.service = service;
     }
 
