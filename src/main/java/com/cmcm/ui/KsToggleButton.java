@@ -49,7 +49,7 @@ public class KsToggleButton extends ToggleButton {
     @Override 
     protected void onFinishInflate() {
         updateBackground();
-    };
+    }
 
     @Override
     public void refreshDrawableState() {

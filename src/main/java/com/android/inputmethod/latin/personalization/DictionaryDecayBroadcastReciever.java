@@ -14,14 +14,13 @@ public class DictionaryDecayBroadcastReciever extends BroadcastReceiver {
     /**
      * Decay runs once an hour.
      */
-    static final long DECAY_INTERVAL_MS = TimeUnit.MINUTES.toMillis(60l);
+    static final long DECAY_INTERVAL_MS = TimeUnit.MINUTES.toMillis(60L);
 
     public static void scheduleDecay(Context context) {
         final AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         final Intent intent = new Intent(ACTION_DICT_DECAY);
         intent.setClass(context, DictionaryDecayBroadcastReciever.class);
-        long interval = DECAY_INTERVAL_MS;
-        final long nextTime = System.currentTimeMillis() + interval;
+        final long nextTime = System.currentTimeMillis() + DECAY_INTERVAL_MS;
         // FLAG_CANCEL_CURRENT cancels any earlier pending intent with the same intent and request
         // code before creating this one.
         final PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, /* requestCode */

@@ -102,7 +102,7 @@ public class ChangeBgActivity extends Activity implements View.OnClickListener,
         final BackGroudGridAdapt imageAdapt = new BackGroudGridAdapt(this,
                 this, bgPaths, bgNames);
         gridView.setAdapter(imageAdapt);
-        gridView.setSelector(new ColorDrawable(0));
+        gridView.setSelector(new ColorDrawable(Color.TRANSPARENT));
         gridView.setNumColumns(2);
         gridView.setOnItemClickListener(this);
 
@@ -228,8 +228,8 @@ public class ChangeBgActivity extends Activity implements View.OnClickListener,
         View preview = createPreviewView(getBgDrawable(name));
         previewContainer.removeAllViews();
         FrameLayout.LayoutParams layoutParam = new FrameLayout.LayoutParams(
-                android.view.ViewGroup.LayoutParams.WRAP_CONTENT,
-                android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
+                ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParam.gravity = Gravity.CENTER_HORIZONTAL;
         previewContainer.addView(preview, layoutParam);
     }
@@ -320,8 +320,8 @@ public class ChangeBgActivity extends Activity implements View.OnClickListener,
             View preview = createPreviewView(getBgDrawable(name));
             previewContainer.removeAllViews();
             FrameLayout.LayoutParams layoutParam = new FrameLayout.LayoutParams(
-                    android.view.ViewGroup.LayoutParams.WRAP_CONTENT,
-                    android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
+                    ViewGroup.LayoutParams.WRAP_CONTENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT);
             layoutParam.gravity = Gravity.CENTER_HORIZONTAL;
             previewContainer.addView(preview, layoutParam);
             selectedView = view;
@@ -345,8 +345,7 @@ public class ChangeBgActivity extends Activity implements View.OnClickListener,
         int width = (int) (DisplayUtils.getKeyboardWidth(res) * 0.7);
         int height = (int) (DisplayUtils.getKeyboardHeight(res) * 0.7);
         builder.setKeyboardGeometry(width, height);
-        final KeyboardTheme keyboardTheme = KeyboardTheme.DEFAULT;
-        builder.setKeyboardTheme(keyboardTheme);
+        builder.setKeyboardTheme(KeyboardTheme.DEFAULT);
         builder.setShortcutKeyEnabled(false);
         builder.setVoiceKeyEnabled(false);
         builder.setLanguageSwitchKeyEnabled(false);
@@ -357,7 +356,7 @@ public class ChangeBgActivity extends Activity implements View.OnClickListener,
         float alpha = ((float) max - alphaSeekBar.getProgress()) / 100;
         mainKeyboardView.setKeyAlpha(alpha);
         mainKeyboardView.setBackground(background);
-        mainKeyboardView.setKeyboard(keyboardSet.getKeyboard(2));
+        mainKeyboardView.setKeyboard(keyboardSet.getKeyboard(KeyboardSet.ELEMENT_ALPHABET_SHIFTED));
         return keyboardContainer;
     }
 
@@ -379,8 +378,8 @@ public class ChangeBgActivity extends Activity implements View.OnClickListener,
         View preview = createPreviewView(getBgDrawable(getCurrentBg()));
         previewContainer.removeAllViews();
         FrameLayout.LayoutParams layoutParam = new FrameLayout.LayoutParams(
-                android.view.ViewGroup.LayoutParams.WRAP_CONTENT,
-                android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
+                ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParam.gravity = Gravity.CENTER_HORIZONTAL;
         previewContainer.addView(preview, layoutParam);
 

@@ -360,7 +360,7 @@ public class DictionaryDownLoadActivity extends Activity implements View.OnClick
                 .putString("popup", popup?"2":"1")
                 .putString("abc", abc?"2":"1")
                 .putString("privacy", privacy?"2":"1")
-                .putInt("selsound", Settings.readSoundMode(preferences, 0))
+                .putInt("selsound", Settings.readSoundMode(preferences, ModeConstants.DEFAULT_MODE))
                 .report();
         // Sent only when the screen was opened outside setup mode.
         if (!setupMode) {

@@ -23,7 +23,7 @@ class LanguageEntry {
 
     void scheduleTimeout() {
         // If no reset comes within 500 ms, the task marks the row timed out.
-        activity.handler.postDelayed(timeoutTask, 500l);
+        activity.handler.postDelayed(timeoutTask, 500L);
     }
 
     void resetProgress() {

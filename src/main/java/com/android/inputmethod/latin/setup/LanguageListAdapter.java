@@ -47,7 +47,7 @@ class LanguageListAdapter extends BaseAdapter {
             progressParent.setVisibility(View.VISIBLE);
             langCheck.setVisibility(View.GONE);
 
-            if (entry.downloading == false) {
+            if (!entry.downloading) {
                 progressText.setText(R.string.download_waiting);
                 progressBar.setVisibility(View.GONE);
 

@@ -4,14 +4,14 @@ package com.android.inputmethod.latin.setup;
  * Redraws clipView only once background measuring has finished.
  */
 class MeasureCallbackAdapter implements MeasureCallback {
-    final MeasureBackGroud background;
+    final MeasureBackGroud activity;
 
-    MeasureCallbackAdapter(MeasureBackGroud bg) {
-        background = bg;
+    MeasureCallbackAdapter(MeasureBackGroud activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onMeasureFinished() {
-        background.clipView.refresh();
+        activity.clipView.refresh();
     }
 }

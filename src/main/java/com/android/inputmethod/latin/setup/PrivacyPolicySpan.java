@@ -31,4 +31,4 @@ class PrivacyPolicySpan extends ClickableSpan {
         Intent intent = new Intent(activity, PrivacyPolicy.class);
         activity.startActivity(intent);
     }
-};
+}

@@ -15,4 +15,4 @@ class SetupStepRunnable implements Runnable {
         activity.prepareForStep();
         step.start();
     }
-};
+}
