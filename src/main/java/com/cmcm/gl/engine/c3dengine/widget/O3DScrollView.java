@@ -59,8 +59,7 @@ public class O3DScrollView extends f {
                 // pulled back in prepare.
                 if (Math.abs(velocityX) > mMinFlingVelocity) {
                     /** calculate target for fling **/
-                    float dx = DragDamping.getFlingTargetX(mTarget.position().ʻ, velocityX);
-                    mScrollTargetX = dx;
+                    mScrollTargetX = DragDamping.getFlingTargetX(mTarget.position().ʻ, velocityX);
                 }
 
                 isDragging = false;
@@ -71,9 +70,9 @@ public class O3DScrollView extends f {
             @Override
             public void onLongPress(MotionEvent e) {
                 super.onLongPress(e);
-                e tTaget = mTouchTarget;
-                if (tTaget != null) {
-                    O3DScrollView.this.onLongPress(e, tTaget);
+                e touchTarget = mTouchTarget;
+                if (touchTarget != null) {
+                    O3DScrollView.this.onLongPress(e, touchTarget);
                 }
             }
 
@@ -81,10 +80,10 @@ public class O3DScrollView extends f {
             public boolean onMove(MotionEvent e, MotionEvent cE) {
                 // e is the gesture's down event, so deltaX is the total drag since down, not the
                 // step since the last move.
-                float mLastDownX = e.getRawX();
+                float downX = e.getRawX();
 
                 float currentX = cE.getRawX();
-                float deltaX = currentX - mLastDownX;
+                float deltaX = currentX - downX;
 
                 mScrollTargetX = deltaX + mLastX;
                 // Dragging past the scroll range is damped, so it can overshoot by at most
@@ -97,9 +96,9 @@ public class O3DScrollView extends f {
 
             @Override
             public boolean onSingleTapUp(MotionEvent e) {
-                e tTaget = mTouchTarget;
-                if (tTaget != null) {
-                    O3DScrollView.this.onSingleTapUp(e, tTaget);
+                e touchTarget = mTouchTarget;
+                if (touchTarget != null) {
+                    O3DScrollView.this.onSingleTapUp(e, touchTarget);
                 }
                 return super.onSingleTapUp(e);
             }
@@ -159,16 +158,16 @@ public class O3DScrollView extends f {
         super.onDrawStart();
     }
 
-    protected void onLongPress(MotionEvent e, e tTaget) {
+    protected void onLongPress(MotionEvent e, e touchTarget) {
     }
 
-    protected void onSingleTapUp(MotionEvent ev, e tTaget) {
+    protected void onSingleTapUp(MotionEvent ev, e touchTarget) {
     }
 
-    protected void onTouchDown(MotionEvent ev, e tTaget) {
+    protected void onTouchDown(MotionEvent ev, e touchTarget) {
     }
 
-    protected void onTouchUp(MotionEvent ev, e tTaget) {
+    protected void onTouchUp(MotionEvent ev, e touchTarget) {
     }
 
     @Override
@@ -238,12 +237,12 @@ public class O3DScrollView extends f {
         mTarget.position().ʼ = 0;
     }
 
-    public void setObject3D(f zT) {
-        if (mTarget != zT) {
+    public void setObject3D(f target) {
+        if (mTarget != target) {
             removeChild(mTarget);
         }
 
-        mTarget = zT;
+        mTarget = target;
         addChild(mTarget);
     }
 
