@@ -24,7 +24,7 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 
 /**
- * The start, not a test of a job: runs the app as Android would (MainApplication, then the
+ * Starts the app, not a test: runs it as Android would (MainApplication, then the
  * manifest's launcher activity), prints the texts on its screen and writes
  * target/start-screenshot.png. Run it with: mvn test -Dtest=StartApp
  */

@@ -24,8 +24,8 @@ class ImageTouchListener implements View.OnTouchListener {
     PointF midPoint;
     float oldDist;
 
-    ImageTouchListener(MeasureBackGroud mb) {
-        measureBackground = mb;
+    ImageTouchListener(MeasureBackGroud measureBackground) {
+        this.measureBackground = measureBackground;
         matrix = new Matrix();
         savedMatrix = new Matrix();
         mode = MODE_NONE;
